@@ -1,0 +1,7 @@
+package com.talteto.app_user.bean;
+
+/**
+ * Declares no fields or methods.
+ */
+public class VideoModel {
+}

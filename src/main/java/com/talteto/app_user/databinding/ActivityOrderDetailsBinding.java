@@ -1,0 +1,384 @@
+package com.talteto.app_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.allen.library.SuperButton;
+import com.talteto.app_user.R;
+import com.talteto.app_user.widget.DashLineView;
+
+/**
+ * Binds the views of the order-details layout; bind either returns a binding with all 29 views
+ * found or throws, so callers never need null checks on these fields.
+ */
+public final class ActivityOrderDetailsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconBack;
+
+  @NonNull
+  public final TextView iconTitle;
+
+  @NonNull
+  public final RecyclerView recycleUser;
+
+  @NonNull
+  public final SuperButton spInfoTips;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final TextView tv2;
+
+  @NonNull
+  public final TextView tv3;
+
+  @NonNull
+  public final TextView tv4;
+
+  @NonNull
+  public final TextView tv5;
+
+  @NonNull
+  public final TextView tv6;
+
+  @NonNull
+  public final TextView tv7;
+
+  @NonNull
+  public final TextView tv8;
+
+  @NonNull
+  public final TextView tvAddressDetails;
+
+  @NonNull
+  public final TextView tvIdNoOrder;
+
+  @NonNull
+  public final TextView tvMember;
+
+  @NonNull
+  public final TextView tvMemberAddress;
+
+  @NonNull
+  public final TextView tvMemberContract;
+
+  @NonNull
+  public final TextView tvMemberName;
+
+  @NonNull
+  public final TextView tvPriceOrder;
+
+  @NonNull
+  public final TextView tvSquare;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTips;
+
+  @NonNull
+  public final TextView tvTitle1Order;
+
+  @NonNull
+  public final TextView tvTitle2Order;
+
+  @NonNull
+  public final TextView tvTitle3Order;
+
+  @NonNull
+  public final TextView tvTitleOrder;
+
+  @NonNull
+  public final View viewLine;
+
+  @NonNull
+  public final DashLineView viewLine2;
+
+  @NonNull
+  public final View viewOrder;
+
+  private ActivityOrderDetailsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconBack, @NonNull TextView iconTitle, @NonNull RecyclerView recycleUser,
+      @NonNull SuperButton spInfoTips, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5, @NonNull TextView tv6,
+      @NonNull TextView tv7, @NonNull TextView tv8, @NonNull TextView tvAddressDetails,
+      @NonNull TextView tvIdNoOrder, @NonNull TextView tvMember, @NonNull TextView tvMemberAddress,
+      @NonNull TextView tvMemberContract, @NonNull TextView tvMemberName,
+      @NonNull TextView tvPriceOrder, @NonNull TextView tvSquare, @NonNull TextView tvTime,
+      @NonNull TextView tvTips, @NonNull TextView tvTitle1Order, @NonNull TextView tvTitle2Order,
+      @NonNull TextView tvTitle3Order, @NonNull TextView tvTitleOrder, @NonNull View viewLine,
+      @NonNull DashLineView viewLine2, @NonNull View viewOrder) {
+    this.rootView = rootView;
+    this.iconBack = iconBack;
+    this.iconTitle = iconTitle;
+    this.recycleUser = recycleUser;
+    this.spInfoTips = spInfoTips;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
+    this.tv6 = tv6;
+    this.tv7 = tv7;
+    this.tv8 = tv8;
+    this.tvAddressDetails = tvAddressDetails;
+    this.tvIdNoOrder = tvIdNoOrder;
+    this.tvMember = tvMember;
+    this.tvMemberAddress = tvMemberAddress;
+    this.tvMemberContract = tvMemberContract;
+    this.tvMemberName = tvMemberName;
+    this.tvPriceOrder = tvPriceOrder;
+    this.tvSquare = tvSquare;
+    this.tvTime = tvTime;
+    this.tvTips = tvTips;
+    this.tvTitle1Order = tvTitle1Order;
+    this.tvTitle2Order = tvTitle2Order;
+    this.tvTitle3Order = tvTitle3Order;
+    this.tvTitleOrder = tvTitleOrder;
+    this.viewLine = viewLine;
+    this.viewLine2 = viewLine2;
+    this.viewOrder = viewOrder;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is inflated with attachToParent false and added afterwards by hand, which keeps
+    // the returned root equal to the layout root whichever flag is passed.
+    View root = inflater.inflate(R.layout.activity_order_details, parent, false);
+    // A true flag with a null parent throws NullPointerException here; the single-argument inflate
+    // always passes null and false to avoid that.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderDetailsBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    // Each lookup stores its id before searching so that, on a break, id names exactly the view
+    // that was absent; reordering the assignment and lookup would report the wrong resource.
+    missingId: {
+      id = R.ViewIds.icon_back;
+      ImageView iconBack = rootView.findViewById(id);
+      if (iconBack == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.icon_title;
+      TextView iconTitle = rootView.findViewById(id);
+      if (iconTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.recycle_user;
+      RecyclerView recycleUser = rootView.findViewById(id);
+      if (recycleUser == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.sp_info_tips;
+      SuperButton spInfoTips = rootView.findViewById(id);
+      if (spInfoTips == null) {
+        break missingId;
+      }
+
+      // Lookups run in the same order as the constructor parameters; a view added to the layout
+      // needs a matching field, lookup and constructor argument, or it stays unbound.
+      id = R.ViewIds.tv_1;
+      TextView tv1 = rootView.findViewById(id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_2;
+      TextView tv2 = rootView.findViewById(id);
+      if (tv2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_3;
+      TextView tv3 = rootView.findViewById(id);
+      if (tv3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_4;
+      TextView tv4 = rootView.findViewById(id);
+      if (tv4 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_5;
+      TextView tv5 = rootView.findViewById(id);
+      if (tv5 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_6;
+      TextView tv6 = rootView.findViewById(id);
+      if (tv6 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_7;
+      TextView tv7 = rootView.findViewById(id);
+      if (tv7 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_8;
+      TextView tv8 = rootView.findViewById(id);
+      if (tv8 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_address_details;
+      TextView tvAddressDetails = rootView.findViewById(id);
+      if (tvAddressDetails == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_idNo_order;
+      TextView tvIdNoOrder = rootView.findViewById(id);
+      if (tvIdNoOrder == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_member;
+      TextView tvMember = rootView.findViewById(id);
+      if (tvMember == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_member_address;
+      TextView tvMemberAddress = rootView.findViewById(id);
+      if (tvMemberAddress == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_member_contract;
+      TextView tvMemberContract = rootView.findViewById(id);
+      if (tvMemberContract == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_member_name;
+      TextView tvMemberName = rootView.findViewById(id);
+      if (tvMemberName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_price_order;
+      TextView tvPriceOrder = rootView.findViewById(id);
+      if (tvPriceOrder == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_square;
+      TextView tvSquare = rootView.findViewById(id);
+      if (tvSquare == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_time;
+      TextView tvTime = rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_tips;
+      TextView tvTips = rootView.findViewById(id);
+      if (tvTips == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title1_order;
+      TextView tvTitle1Order = rootView.findViewById(id);
+      if (tvTitle1Order == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title2_order;
+      TextView tvTitle2Order = rootView.findViewById(id);
+      if (tvTitle2Order == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title3_order;
+      TextView tvTitle3Order = rootView.findViewById(id);
+      if (tvTitle3Order == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title_order;
+      TextView tvTitleOrder = rootView.findViewById(id);
+      if (tvTitleOrder == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view_line;
+      // Declared as plain View, so any widget type under this id satisfies the lookup.
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view_line2;
+      // Typed as DashLineView, so swapping this id onto another widget type in the layout fails
+      // with ClassCastException here rather than with the missing-view error.
+      DashLineView viewLine2 = rootView.findViewById(id);
+      if (viewLine2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view_order;
+      // Also a plain View lookup; only its absence, not its type, can make bind fail.
+      View viewOrder = rootView.findViewById(id);
+      if (viewOrder == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout; any other root type throws ClassCastException at this
+      // cast after all lookups have already succeeded.
+      return new ActivityOrderDetailsBinding((ConstraintLayout) rootView, iconBack, iconTitle,
+          recycleUser, spInfoTips, tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, tvAddressDetails,
+          tvIdNoOrder, tvMember, tvMemberAddress, tvMemberContract, tvMemberName, tvPriceOrder,
+          tvSquare, tvTime, tvTips, tvTitle1Order, tvTitle2Order, tvTitle3Order, tvTitleOrder,
+          viewLine, viewLine2, viewOrder);
+    }
+    // getResourceName throws Resources.NotFoundException for an id the resources do not know, in
+    // which case that exception replaces the missing-view message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A NullPointerException is used even though nothing was dereferenced, so callers catching it
+    // see the absent view's resource name in the message.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,79 @@
+package com.talteto.app_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.talteto.app_user.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * The root is the SmartRefreshLayout, so refresh and getRoot refer to the same view.
+ */
+public final class FragmentWorkRecordBinding implements ViewBinding {
+  @NonNull
+  private final SmartRefreshLayout rootView;
+
+  @NonNull
+  public final RecyclerView recycle;
+
+  @NonNull
+  public final SmartRefreshLayout refresh;
+
+  private FragmentWorkRecordBinding(@NonNull SmartRefreshLayout rootView,
+      @NonNull RecyclerView recycle, @NonNull SmartRefreshLayout refresh) {
+    this.rootView = rootView;
+    this.recycle = recycle;
+    this.refresh = refresh;
+  }
+
+  @Override
+  @NonNull
+  public SmartRefreshLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWorkRecordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentWorkRecordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the layout root is returned; it is added to parent afterwards only
+    // when asked.
+    View root = inflater.inflate(R.layout.fragment_work_record, parent, false);
+    // Throws a NullPointerException when parent is null and attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWorkRecordBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out of the block and its id is reported.
+    int id;
+    missingId: {
+      id = R.ViewIds.recycle;
+      RecyclerView recycle = rootView.findViewById(id);
+      if (recycle == null) {
+        break missingId;
+      }
+
+      // The refresh field is the root itself; a root of any other type throws a
+      // ClassCastException.
+      SmartRefreshLayout refresh = (SmartRefreshLayout) rootView;
+
+      return new FragmentWorkRecordBinding((SmartRefreshLayout) rootView, recycle, refresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.talteto.app_user.ui.home.presenter;
+
+import com.talteto.app_user.base.IPresenter;
+import com.talteto.app_user.bean.XsBean;
+import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpData;
+import com.talteto.app_user.ui.home.XsListActivity;
+import com.lzy.okgo.OkGo;
+
+import java.util.List;
+
+/**
+ * Paged course list for XsListActivity, 10 items per page.
+ */
+public class XsListPresenter extends IPresenter<XsListActivity> {
+    public void getNoticeData(int pageNum) {
+        OkGo.<HttpData<HttpData<List<XsBean>>>>post("https://service.example/app//api/param/courseList")
+                .params("pageNum", pageNum)
+                .params("pageSize", 10)
+                .params("userType", 1)
+                .execute(new CallBackOption<HttpData<HttpData<List<XsBean>>>>() {
+                }.unLoadBind(mView).execute(data -> {
+                    // Only the inner list reaches the view; a failure code leaves the list
+                    // unchanged with no message.
+                    if (data.getCode() == 0) {
+                        mView.getNoticeData(data.getData().getData());
+                    }
+                }));
+    }
+}
