@@ -107,68 +107,68 @@ public final class ActivityAccountOrderDetailsBinding implements ViewBinding {
   public static ActivityAccountOrderDetailsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.sp_1;
+      id = R.id.sp_1;
       SuperTextView sp_1 = rootView.findViewById(id);
       if (sp_1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_10;
+      id = R.id.sp_10;
       SuperTextView sp_10 = rootView.findViewById(id);
       if (sp_10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_2;
+      id = R.id.sp_2;
       SuperTextView sp_2 = rootView.findViewById(id);
       if (sp_2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_3;
+      id = R.id.sp_3;
       SuperTextView sp_3 = rootView.findViewById(id);
       if (sp_3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_4;
+      id = R.id.sp_4;
       SuperTextView sp_4 = rootView.findViewById(id);
       if (sp_4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_5;
+      id = R.id.sp_5;
       SuperTextView sp_5 = rootView.findViewById(id);
       if (sp_5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_6;
+      id = R.id.sp_6;
       SuperTextView sp_6 = rootView.findViewById(id);
       if (sp_6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_7;
+      id = R.id.sp_7;
       SuperTextView sp_7 = rootView.findViewById(id);
       if (sp_7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_8;
+      id = R.id.sp_8;
       SuperTextView sp_8 = rootView.findViewById(id);
       if (sp_8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_9;
+      id = R.id.sp_9;
       SuperTextView sp_9 = rootView.findViewById(id);
       if (sp_9 == null) {
         break missingId;
       }
 
       // The title is an included layout; it gets its own binding over the found view.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

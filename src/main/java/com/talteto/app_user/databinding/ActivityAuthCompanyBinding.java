@@ -139,61 +139,61 @@ public final class ActivityAuthCompanyBinding implements ViewBinding {
   public static ActivityAuthCompanyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.edit_cardNum;
+      id = R.id.edit_cardNum;
       EditText editCardNum = rootView.findViewById(id);
       if (editCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_company_name;
+      id = R.id.edit_company_name;
       EditText editCompanyName = rootView.findViewById(id);
       if (editCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
+      id = R.id.edit_name;
       EditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_card_back;
+      id = R.id.img_card_back;
       ImageView imgCardBack = rootView.findViewById(id);
       if (imgCardBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_card_company;
+      id = R.id.img_card_company;
       ImageView imgCardCompany = rootView.findViewById(id);
       if (imgCardCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_card_front;
+      id = R.id.img_card_front;
       ImageView imgCardFront = rootView.findViewById(id);
       if (imgCardFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       View line3 = rootView.findViewById(id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_next;
+      id = R.id.sp_next;
       SuperButton spNext = rootView.findViewById(id);
       if (spNext == null) {
         break missingId;
@@ -201,50 +201,50 @@ public final class ActivityAuthCompanyBinding implements ViewBinding {
 
       // Title is an include, so it is wrapped by ItemTitleBinding.bind, which does its own checks
       // on its child views.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv6;
+      id = R.id.tv6;
       TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv7;
+      id = R.id.tv7;
       TextView tv7 = rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;

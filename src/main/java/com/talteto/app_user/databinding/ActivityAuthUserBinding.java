@@ -121,87 +121,87 @@ public final class ActivityAuthUserBinding implements ViewBinding {
   public static ActivityAuthUserBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.edit_cardNum;
+      id = R.id.edit_cardNum;
       EditText editCardNum = rootView.findViewById(id);
       if (editCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_name;
+      id = R.id.edit_name;
       EditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_card_back;
+      id = R.id.img_card_back;
       ImageView imgCardBack = rootView.findViewById(id);
       if (imgCardBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_card_front;
+      id = R.id.img_card_front;
       ImageView imgCardFront = rootView.findViewById(id);
       if (imgCardFront == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_card_hand;
+      id = R.id.img_card_hand;
       ImageView imgCardHand = rootView.findViewById(id);
       if (imgCardHand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
+      id = R.id.line2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_next;
+      id = R.id.sp_next;
       SuperButton spNext = rootView.findViewById(id);
       if (spNext == null) {
         break missingId;
       }
 
       // Binds the included title layout through its own binding class.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv3;
+      id = R.id.tv3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv4;
+      id = R.id.tv4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv5;
+      id = R.id.tv5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;

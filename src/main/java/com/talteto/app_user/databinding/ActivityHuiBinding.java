@@ -67,19 +67,19 @@ public final class ActivityHuiBinding implements ViewBinding {
     // Each lookup stores its id first so that, on a break, the exception names the exact view that
     // was missing.
     missingId: {
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       // The title id points at an included layout, so the found view is handed to
       // ItemTitleBinding.bind, which checks its own children.
       View title = rootView.findViewById(id);

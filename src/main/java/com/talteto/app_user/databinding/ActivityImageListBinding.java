@@ -73,25 +73,25 @@ public final class ActivityImageListBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first absent view, so only the first missing id
     // is reported even when several are absent.
     missingId: {
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_title;
+      id = R.id.icon_title;
       TextView iconTitle = rootView.findViewById(id);
       if (iconTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ensure;
+      id = R.id.tv_ensure;
       TextView tvEnsure = rootView.findViewById(id);
       if (tvEnsure == null) {
         break missingId;

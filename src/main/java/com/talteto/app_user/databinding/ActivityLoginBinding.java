@@ -134,55 +134,55 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Seventeen views are required; any null lookup breaks out with id still naming that view, and
     // nothing is built.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_code;
+      id = R.id.edit_code;
       EditText editCode = rootView.findViewById(id);
       if (editCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_invite;
+      id = R.id.edit_invite;
       EditText editInvite = rootView.findViewById(id);
       if (editInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_phone;
+      id = R.id.edit_phone;
       EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_icon_login;
+      id = R.id.img_icon_login;
       ImageView imgIconLogin = rootView.findViewById(id);
       if (imgIconLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_code_login;
+      id = R.id.line_code_login;
       View lineCodeLogin = rootView.findViewById(id);
       if (lineCodeLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_invite_login;
+      id = R.id.line_invite_login;
       View lineInviteLogin = rootView.findViewById(id);
       if (lineInviteLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_phone_login;
+      id = R.id.line_phone_login;
       View linePhoneLogin = rootView.findViewById(id);
       if (linePhoneLogin == null) {
         break missingId;
@@ -190,43 +190,43 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // The id is sp_getCode in mixed case, unlike the other snake-case ids; renaming it in the
       // layout must be matched here.
-      id = R.ViewIds.sp_getCode;
+      id = R.id.sp_getCode;
       TextView spGetCode = rootView.findViewById(id);
       if (spGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_login;
+      id = R.id.sp_login;
       SuperButton spLogin = rootView.findViewById(id);
       if (spLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_area_code;
+      id = R.id.tv_area_code;
       TextView tvAreaCode = rootView.findViewById(id);
       if (tvAreaCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_hint;
+      id = R.id.tv_login_hint;
       TextView tvLoginHint = rootView.findViewById(id);
       if (tvLoginHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_other;
+      id = R.id.tv_login_other;
       TextView tvLoginOther = rootView.findViewById(id);
       if (tvLoginOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protocol;
+      id = R.id.tv_protocol;
       TextView tvProtocol = rootView.findViewById(id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_login_bg;
+      id = R.id.view_login_bg;
       View viewLoginBg = rootView.findViewById(id);
       if (viewLoginBg == null) {
         break missingId;

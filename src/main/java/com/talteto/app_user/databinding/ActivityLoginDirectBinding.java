@@ -95,25 +95,25 @@ public final class ActivityLoginDirectBinding implements ViewBinding {
     // Each id is recorded before its lookup so the exception after the block reports the first
     // view that was not found.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_logo;
+      id = R.id.icon_logo;
       ImageView iconLogo = rootView.findViewById(id);
       if (iconLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_wx;
+      id = R.id.img_wx;
       ImageView imgWx = rootView.findViewById(id);
       if (imgWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_login;
+      id = R.id.sp_login;
       // findViewById is generic, so a layout element of the wrong class shows up here as a
       // ClassCastException, not as a missing id.
       SuperButton spLogin = rootView.findViewById(id);
@@ -121,31 +121,31 @@ public final class ActivityLoginDirectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_other;
+      id = R.id.tv_login_other;
       TextView tvLoginOther = rootView.findViewById(id);
       if (tvLoginOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protocol;
+      id = R.id.tv_protocol;
       TextView tvProtocol = rootView.findViewById(id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wx;
+      id = R.id.tv_wx;
       TextView tvWx = rootView.findViewById(id);
       if (tvWx == null) {
         break missingId;

@@ -129,91 +129,91 @@ public final class ActivityLoginPwdBinding implements ViewBinding {
     // Sixteen lookups in field order; the first null breaks out, leaving id set to that view for
     // the error message.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = rootView.findViewById(id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_invite;
+      id = R.id.edit_invite;
       EditText editInvite = rootView.findViewById(id);
       if (editInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_phone;
+      id = R.id.edit_phone;
       EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_pwd;
+      id = R.id.edit_pwd;
       EditText editPwd = rootView.findViewById(id);
       if (editPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_login_pwd;
+      id = R.id.icon_login_pwd;
       ImageView iconLoginPwd = rootView.findViewById(id);
       if (iconLoginPwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pwd_state;
+      id = R.id.img_pwd_state;
       ImageView imgPwdState = rootView.findViewById(id);
       if (imgPwdState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_invite_login;
+      id = R.id.line_invite_login;
       View lineInviteLogin = rootView.findViewById(id);
       if (lineInviteLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_phone;
+      id = R.id.line_phone;
       View linePhone = rootView.findViewById(id);
       if (linePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_pwd;
+      id = R.id.line_pwd;
       View linePwd = rootView.findViewById(id);
       if (linePwd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_login;
+      id = R.id.sp_login;
       SuperButton spLogin = rootView.findViewById(id);
       if (spLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_other;
+      id = R.id.tv_login_other;
       TextView tvLoginOther = rootView.findViewById(id);
       if (tvLoginOther == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_protocol;
+      id = R.id.tv_protocol;
       TextView tvProtocol = rootView.findViewById(id);
       if (tvProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_register;
+      id = R.id.tv_register;
       TextView tvRegister = rootView.findViewById(id);
       if (tvRegister == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ActivityMapBinding implements ViewBinding {
     int id;
     // Lookups go in field order, and a null result breaks out with id naming that view.
     missingId: {
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       EditText editSearch = rootView.findViewById(id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_view;
+      id = R.id.map_view;
       MapView mapView = rootView.findViewById(id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityMapBinding implements ViewBinding {
       // which may throw for its own missing ids before tv_order is ever checked.
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {
         break missingId;

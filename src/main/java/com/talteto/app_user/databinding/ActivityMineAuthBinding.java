@@ -138,67 +138,67 @@ public final class ActivityMineAuthBinding implements ViewBinding {
     // Each lookup sets id before the check, so a break leaves id pointing at the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.group_failed;
+      id = R.id.group_failed;
       Group groupFailed = rootView.findViewById(id);
       if (groupFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_success;
+      id = R.id.group_success;
       Group groupSuccess = rootView.findViewById(id);
       if (groupSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_1;
+      id = R.id.img_1;
       ImageView img1 = rootView.findViewById(id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_2;
+      id = R.id.img_2;
       ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_auth_failed;
+      id = R.id.img_auth_failed;
       ImageView imgAuthFailed = rootView.findViewById(id);
       if (imgAuthFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_auth_success;
+      id = R.id.img_auth_success;
       ImageView imgAuthSuccess = rootView.findViewById(id);
       if (imgAuthSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_2;
+      id = R.id.line_2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_auth_failed;
+      id = R.id.sp_auth_failed;
       SuperButton spAuthFailed = rootView.findViewById(id);
       if (spAuthFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_auth_success;
+      id = R.id.sp_auth_success;
       SuperButton spAuthSuccess = rootView.findViewById(id);
       if (spAuthSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -207,31 +207,31 @@ public final class ActivityMineAuthBinding implements ViewBinding {
       // rather than falling through to the one below.
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auth_failed;
+      id = R.id.tv_auth_failed;
       TextView tvAuthFailed = rootView.findViewById(id);
       if (tvAuthFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_auth_success;
+      id = R.id.tv_auth_success;
       TextView tvAuthSuccess = rootView.findViewById(id);
       if (tvAuthSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reason;
+      id = R.id.tv_reason;
       TextView tvReason = rootView.findViewById(id);
       if (tvReason == null) {
         break missingId;

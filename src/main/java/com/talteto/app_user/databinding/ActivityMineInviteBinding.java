@@ -74,25 +74,25 @@ public final class ActivityMineInviteBinding implements ViewBinding {
   public static ActivityMineInviteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_invite;
+      id = R.id.sp_invite;
       SuperButton spInvite = rootView.findViewById(id);
       if (spInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_rule;
+      id = R.id.sp_rule;
       SuperButton spRule = rootView.findViewById(id);
       if (spRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

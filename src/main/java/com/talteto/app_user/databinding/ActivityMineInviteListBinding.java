@@ -71,19 +71,19 @@ public final class ActivityMineInviteListBinding implements ViewBinding {
   public static ActivityMineInviteListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

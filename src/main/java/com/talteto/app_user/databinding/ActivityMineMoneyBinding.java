@@ -96,7 +96,7 @@ public final class ActivityMineMoneyBinding implements ViewBinding {
   public static ActivityMineMoneyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appLayout;
+      id = R.id.appLayout;
       AppBarLayout appLayout = rootView.findViewById(id);
       if (appLayout == null) {
         break missingId;
@@ -105,37 +105,37 @@ public final class ActivityMineMoneyBinding implements ViewBinding {
       // The root layout doubles as the "coor" view.
       ConstraintLayout coor = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_tx;
+      id = R.id.sp_tx;
       SuperButton spTx = rootView.findViewById(id);
       if (spTx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_wallet;
+      id = R.id.view_wallet;
       View viewWallet = rootView.findViewById(id);
       if (viewWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;

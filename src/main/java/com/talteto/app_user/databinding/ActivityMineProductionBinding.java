@@ -76,25 +76,25 @@ public final class ActivityMineProductionBinding implements ViewBinding {
   public static ActivityMineProductionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab;
+      id = R.id.tab;
       TabLayout tab = rootView.findViewById(id);
       if (tab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

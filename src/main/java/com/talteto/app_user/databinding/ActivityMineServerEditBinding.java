@@ -69,20 +69,20 @@ public final class ActivityMineServerEditBinding implements ViewBinding {
   public static ActivityMineServerEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       EditText edit = rootView.findViewById(id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ActivityMineServierBinding implements ViewBinding {
   public static ActivityMineServierBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.sp_1;
+      id = R.id.sp_1;
       SuperTextView sp1 = rootView.findViewById(id);
       if (sp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_2;
+      id = R.id.sp_2;
       SuperTextView sp2 = rootView.findViewById(id);
       if (sp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_3;
+      id = R.id.sp_3;
       SuperTextView sp3 = rootView.findViewById(id);
       if (sp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_4;
+      id = R.id.sp_4;
       SuperTextView sp4 = rootView.findViewById(id);
       if (sp4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_5;
+      id = R.id.sp_5;
       SuperTextView sp5 = rootView.findViewById(id);
       if (sp5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_6;
+      id = R.id.sp_6;
       SuperTextView sp6 = rootView.findViewById(id);
       if (sp6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class ActivityModifyNickNameBinding implements ViewBinding {
   public static ActivityModifyNickNameBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.edit_nickName;
+      id = R.id.edit_nickName;
       EditText editNickName = rootView.findViewById(id);
       if (editNickName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_save;
+      id = R.id.tv_save;
       TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;

@@ -87,31 +87,31 @@ public final class ActivityOrderCancelBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.edit_reason;
+      id = R.id.edit_reason;
       MyEditView editReason = rootView.findViewById(id);
       if (editReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_tip;
+      id = R.id.line_tip;
       TextView lineTip = rootView.findViewById(id);
       if (lineTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_tv;
+      id = R.id.reason_tv;
       TextView reasonTv = rootView.findViewById(id);
       if (reasonTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_ensure;
+      id = R.id.sp_ensure;
       TextView spEnsure = rootView.findViewById(id);
       if (spEnsure == null) {
         break missingId;
@@ -119,14 +119,14 @@ public final class ActivityOrderCancelBinding implements ViewBinding {
 
       // The title view is wrapped in its own ItemTitleBinding, so it must contain every view that
       // binding requires or the nested bind fails as well.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;

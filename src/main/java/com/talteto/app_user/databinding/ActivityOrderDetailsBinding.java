@@ -186,25 +186,25 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     // Each lookup stores its id before searching so that, on a break, id names exactly the view
     // that was absent; reordering the assignment and lookup would report the wrong resource.
     missingId: {
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_title;
+      id = R.id.icon_title;
       TextView iconTitle = rootView.findViewById(id);
       if (iconTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_user;
+      id = R.id.recycle_user;
       RecyclerView recycleUser = rootView.findViewById(id);
       if (recycleUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_info_tips;
+      id = R.id.sp_info_tips;
       SuperButton spInfoTips = rootView.findViewById(id);
       if (spInfoTips == null) {
         break missingId;
@@ -212,146 +212,146 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
 
       // Lookups run in the same order as the constructor parameters; a view added to the layout
       // needs a matching field, lookup and constructor argument, or it stays unbound.
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_3;
+      id = R.id.tv_3;
       TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_4;
+      id = R.id.tv_4;
       TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_5;
+      id = R.id.tv_5;
       TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_6;
+      id = R.id.tv_6;
       TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_7;
+      id = R.id.tv_7;
       TextView tv7 = rootView.findViewById(id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_8;
+      id = R.id.tv_8;
       TextView tv8 = rootView.findViewById(id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_details;
+      id = R.id.tv_address_details;
       TextView tvAddressDetails = rootView.findViewById(id);
       if (tvAddressDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_idNo_order;
+      id = R.id.tv_idNo_order;
       TextView tvIdNoOrder = rootView.findViewById(id);
       if (tvIdNoOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member;
+      id = R.id.tv_member;
       TextView tvMember = rootView.findViewById(id);
       if (tvMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_address;
+      id = R.id.tv_member_address;
       TextView tvMemberAddress = rootView.findViewById(id);
       if (tvMemberAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_contract;
+      id = R.id.tv_member_contract;
       TextView tvMemberContract = rootView.findViewById(id);
       if (tvMemberContract == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_member_name;
+      id = R.id.tv_member_name;
       TextView tvMemberName = rootView.findViewById(id);
       if (tvMemberName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_order;
+      id = R.id.tv_price_order;
       TextView tvPriceOrder = rootView.findViewById(id);
       if (tvPriceOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_square;
+      id = R.id.tv_square;
       TextView tvSquare = rootView.findViewById(id);
       if (tvSquare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title1_order;
+      id = R.id.tv_title1_order;
       TextView tvTitle1Order = rootView.findViewById(id);
       if (tvTitle1Order == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title2_order;
+      id = R.id.tv_title2_order;
       TextView tvTitle2Order = rootView.findViewById(id);
       if (tvTitle2Order == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title3_order;
+      id = R.id.tv_title3_order;
       TextView tvTitle3Order = rootView.findViewById(id);
       if (tvTitle3Order == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_order;
+      id = R.id.tv_title_order;
       TextView tvTitleOrder = rootView.findViewById(id);
       if (tvTitleOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // Declared as plain View, so any widget type under this id satisfies the lookup.
       View viewLine = rootView.findViewById(id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line2;
+      id = R.id.view_line2;
       // Typed as DashLineView, so swapping this id onto another widget type in the layout fails
       // with ClassCastException here rather than with the missing-view error.
       DashLineView viewLine2 = rootView.findViewById(id);
@@ -359,7 +359,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.view_order;
+      id = R.id.view_order;
       // Also a plain View lookup; only its absence, not its type, can make bind fail.
       View viewOrder = rootView.findViewById(id);
       if (viewOrder == null) {

@@ -349,395 +349,395 @@ public final class ActivityOrderInfoDetailsBinding implements ViewBinding {
     // constructor is reached only when every lookup has returned non-null, which is why the fields
     // can be marked @NonNull.
     missingId: {
-      id = R.ViewIds.check_protocol;
+      id = R.id.check_protocol;
       // Adding a new required view means adding a step to this chain, a field, and a constructor
       // argument, all in the same position in each list.
-      CheckBox checkProtocol = rootView.findViewById(R.ViewIds.check_protocol);
+      CheckBox checkProtocol = rootView.findViewById(R.id.check_protocol);
       if (checkProtocol == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_;
-      FrameLayout frame = rootView.findViewById(R.ViewIds.frame_);
+      id = R.id.frame_;
+      FrameLayout frame = rootView.findViewById(R.id.frame_);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_user;
+      id = R.id.group_user;
       // A ConstraintLayout Group changes the visibility of the views it references together. It is
       // a helper, not a container, so it holds no children of its own.
-      Group groupUser = rootView.findViewById(R.ViewIds.group_user);
+      Group groupUser = rootView.findViewById(R.id.group_user);
       if (groupUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_back;
-      ImageView iconBack = rootView.findViewById(R.ViewIds.icon_back);
+      id = R.id.icon_back;
+      ImageView iconBack = rootView.findViewById(R.id.icon_back);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img1;
-      ImageView img1 = rootView.findViewById(R.ViewIds.img1);
+      id = R.id.img1;
+      ImageView img1 = rootView.findViewById(R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_1;
+      id = R.id.img_1;
       // This field takes the view with id img_1, which is distinct from img1 above. Renaming
       // either id changes which ImageView this field holds.
-      ImageView img11 = rootView.findViewById(R.ViewIds.img_1);
+      ImageView img11 = rootView.findViewById(R.id.img_1);
       if (img11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_41;
-      ImageView img41 = rootView.findViewById(R.ViewIds.img_41);
+      id = R.id.img_41;
+      ImageView img41 = rootView.findViewById(R.id.img_41);
       if (img41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_51;
-      ImageView img51 = rootView.findViewById(R.ViewIds.img_51);
+      id = R.id.img_51;
+      ImageView img51 = rootView.findViewById(R.id.img_51);
       if (img51 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_61;
-      ImageView img61 = rootView.findViewById(R.ViewIds.img_61);
+      id = R.id.img_61;
+      ImageView img61 = rootView.findViewById(R.id.img_61);
       if (img61 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_71;
-      ImageView img71 = rootView.findViewById(R.ViewIds.img_71);
+      id = R.id.img_71;
+      ImageView img71 = rootView.findViewById(R.id.img_71);
       if (img71 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point;
-      View point = rootView.findViewById(R.ViewIds.point);
+      id = R.id.point;
+      View point = rootView.findViewById(R.id.point);
       if (point == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_1;
-      RecyclerView recycle1 = rootView.findViewById(R.ViewIds.recycle_1);
+      id = R.id.recycle_1;
+      RecyclerView recycle1 = rootView.findViewById(R.id.recycle_1);
       if (recycle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_2;
-      RecyclerView recycle2 = rootView.findViewById(R.ViewIds.recycle_2);
+      id = R.id.recycle_2;
+      RecyclerView recycle2 = rootView.findViewById(R.id.recycle_2);
       if (recycle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_3;
-      RecyclerView recycle3 = rootView.findViewById(R.ViewIds.recycle_3);
+      id = R.id.recycle_3;
+      RecyclerView recycle3 = rootView.findViewById(R.id.recycle_3);
       if (recycle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_4;
-      RecyclerView recycle4 = rootView.findViewById(R.ViewIds.recycle_4);
+      id = R.id.recycle_4;
+      RecyclerView recycle4 = rootView.findViewById(R.id.recycle_4);
       if (recycle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_end;
-      SuperButton spEnd = rootView.findViewById(R.ViewIds.sp_end);
+      id = R.id.sp_end;
+      SuperButton spEnd = rootView.findViewById(R.id.sp_end);
       if (spEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_sh;
-      SuperButton spSh = rootView.findViewById(R.ViewIds.sp_sh);
+      id = R.id.sp_sh;
+      SuperButton spSh = rootView.findViewById(R.id.sp_sh);
       if (spSh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_start;
-      SuperButton spStart = rootView.findViewById(R.ViewIds.sp_start);
+      id = R.id.sp_start;
+      SuperButton spStart = rootView.findViewById(R.id.sp_start);
       if (spStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_21;
-      TextView tv21 = rootView.findViewById(R.ViewIds.tv_21);
+      id = R.id.tv_21;
+      TextView tv21 = rootView.findViewById(R.id.tv_21);
       if (tv21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_22;
-      TextView tv22 = rootView.findViewById(R.ViewIds.tv_22);
+      id = R.id.tv_22;
+      TextView tv22 = rootView.findViewById(R.id.tv_22);
       if (tv22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_23;
-      TextView tv23 = rootView.findViewById(R.ViewIds.tv_23);
+      id = R.id.tv_23;
+      TextView tv23 = rootView.findViewById(R.id.tv_23);
       if (tv23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_24;
-      TextView tv24 = rootView.findViewById(R.ViewIds.tv_24);
+      id = R.id.tv_24;
+      TextView tv24 = rootView.findViewById(R.id.tv_24);
       if (tv24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_25;
-      TextView tv25 = rootView.findViewById(R.ViewIds.tv_25);
+      id = R.id.tv_25;
+      TextView tv25 = rootView.findViewById(R.id.tv_25);
       if (tv25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_31;
-      TextView tv31 = rootView.findViewById(R.ViewIds.tv_31);
+      id = R.id.tv_31;
+      TextView tv31 = rootView.findViewById(R.id.tv_31);
       if (tv31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_32;
-      TextView tv32 = rootView.findViewById(R.ViewIds.tv_32);
+      id = R.id.tv_32;
+      TextView tv32 = rootView.findViewById(R.id.tv_32);
       if (tv32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_33;
-      TextView tv33 = rootView.findViewById(R.ViewIds.tv_33);
+      id = R.id.tv_33;
+      TextView tv33 = rootView.findViewById(R.id.tv_33);
       if (tv33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_34;
-      TextView tv34 = rootView.findViewById(R.ViewIds.tv_34);
+      id = R.id.tv_34;
+      TextView tv34 = rootView.findViewById(R.id.tv_34);
       if (tv34 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_35;
-      TextView tv35 = rootView.findViewById(R.ViewIds.tv_35);
+      id = R.id.tv_35;
+      TextView tv35 = rootView.findViewById(R.id.tv_35);
       if (tv35 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_41;
-      TextView tv41 = rootView.findViewById(R.ViewIds.tv_41);
+      id = R.id.tv_41;
+      TextView tv41 = rootView.findViewById(R.id.tv_41);
       if (tv41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_51;
-      TextView tv51 = rootView.findViewById(R.ViewIds.tv_51);
+      id = R.id.tv_51;
+      TextView tv51 = rootView.findViewById(R.id.tv_51);
       if (tv51 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_61;
-      TextView tv61 = rootView.findViewById(R.ViewIds.tv_61);
+      id = R.id.tv_61;
+      TextView tv61 = rootView.findViewById(R.id.tv_61);
       if (tv61 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_71;
-      TextView tv71 = rootView.findViewById(R.ViewIds.tv_71);
+      id = R.id.tv_71;
+      TextView tv71 = rootView.findViewById(R.id.tv_71);
       if (tv71 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dh;
-      TextView tvDh = rootView.findViewById(R.ViewIds.tv_dh);
+      id = R.id.tv_dh;
+      TextView tvDh = rootView.findViewById(R.id.tv_dh);
       if (tvDh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
-      TextView tvDistance = rootView.findViewById(R.ViewIds.tv_distance);
+      id = R.id.tv_distance;
+      TextView tvDistance = rootView.findViewById(R.id.tv_distance);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lin_dh;
+      id = R.id.tv_lin_dh;
       // This id is looked up as a plain View, not a TextView, so no TextView methods are available
       // on this field.
-      View tvLinDh = rootView.findViewById(R.ViewIds.tv_lin_dh);
+      View tvLinDh = rootView.findViewById(R.id.tv_lin_dh);
       if (tvLinDh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_line_distance;
+      id = R.id.tv_line_distance;
       // Like tv_lin_dh, this is typed as a plain View even though its name starts with tv.
-      View tvLineDistance = rootView.findViewById(R.ViewIds.tv_line_distance);
+      View tvLineDistance = rootView.findViewById(R.id.tv_line_distance);
       if (tvLineDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mm;
-      TextView tvMm = rootView.findViewById(R.ViewIds.tv_mm);
+      id = R.id.tv_mm;
+      TextView tvMm = rootView.findViewById(R.id.tv_mm);
       if (tvMm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_content;
-      TextView tvOrderContent = rootView.findViewById(R.ViewIds.tv_order_content);
+      id = R.id.tv_order_content;
+      TextView tvOrderContent = rootView.findViewById(R.id.tv_order_content);
       if (tvOrderContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_count;
-      TextView tvOrderCount = rootView.findViewById(R.ViewIds.tv_order_count);
+      id = R.id.tv_order_count;
+      TextView tvOrderCount = rootView.findViewById(R.id.tv_order_count);
       if (tvOrderCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_date;
-      TextView tvOrderDate = rootView.findViewById(R.ViewIds.tv_order_date);
+      id = R.id.tv_order_date;
+      TextView tvOrderDate = rootView.findViewById(R.id.tv_order_date);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_name;
-      TextView tvOrderName = rootView.findViewById(R.ViewIds.tv_order_name);
+      id = R.id.tv_order_name;
+      TextView tvOrderName = rootView.findViewById(R.id.tv_order_name);
       if (tvOrderName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_people;
-      TextView tvOrderPeople = rootView.findViewById(R.ViewIds.tv_order_people);
+      id = R.id.tv_order_people;
+      TextView tvOrderPeople = rootView.findViewById(R.id.tv_order_people);
       if (tvOrderPeople == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_price;
-      TextView tvOrderPrice = rootView.findViewById(R.ViewIds.tv_order_price);
+      id = R.id.tv_order_price;
+      TextView tvOrderPrice = rootView.findViewById(R.id.tv_order_price);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_price1;
-      TextView tvOrderPrice1 = rootView.findViewById(R.ViewIds.tv_order_price1);
+      id = R.id.tv_order_price1;
+      TextView tvOrderPrice1 = rootView.findViewById(R.id.tv_order_price1);
       if (tvOrderPrice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_tips;
-      TextView tvOrderTips = rootView.findViewById(R.ViewIds.tv_order_tips);
+      id = R.id.tv_order_tips;
+      TextView tvOrderTips = rootView.findViewById(R.id.tv_order_tips);
       if (tvOrderTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people_address;
-      TextView tvPeopleAddress = rootView.findViewById(R.ViewIds.tv_people_address);
+      id = R.id.tv_people_address;
+      TextView tvPeopleAddress = rootView.findViewById(R.id.tv_people_address);
       if (tvPeopleAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people_area;
-      TextView tvPeopleArea = rootView.findViewById(R.ViewIds.tv_people_area);
+      id = R.id.tv_people_area;
+      TextView tvPeopleArea = rootView.findViewById(R.id.tv_people_area);
       if (tvPeopleArea == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people_mobile;
-      TextView tvPeopleMobile = rootView.findViewById(R.ViewIds.tv_people_mobile);
+      id = R.id.tv_people_mobile;
+      TextView tvPeopleMobile = rootView.findViewById(R.id.tv_people_mobile);
       if (tvPeopleMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_people_name;
-      TextView tvPeopleName = rootView.findViewById(R.ViewIds.tv_people_name);
+      id = R.id.tv_people_name;
+      TextView tvPeopleName = rootView.findViewById(R.id.tv_people_name);
       if (tvPeopleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_chinese;
-      TextView tvPriceChinese = rootView.findViewById(R.ViewIds.tv_price_chinese);
+      id = R.id.tv_price_chinese;
+      TextView tvPriceChinese = rootView.findViewById(R.id.tv_price_chinese);
       if (tvPriceChinese == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_chinese1;
-      TextView tvPriceChinese1 = rootView.findViewById(R.ViewIds.tv_price_chinese1);
+      id = R.id.tv_price_chinese1;
+      TextView tvPriceChinese1 = rootView.findViewById(R.id.tv_price_chinese1);
       if (tvPriceChinese1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recycle1;
-      TextView tvRecycle1 = rootView.findViewById(R.ViewIds.tv_recycle1);
+      id = R.id.tv_recycle1;
+      TextView tvRecycle1 = rootView.findViewById(R.id.tv_recycle1);
       if (tvRecycle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recycle2;
-      TextView tvRecycle2 = rootView.findViewById(R.ViewIds.tv_recycle2);
+      id = R.id.tv_recycle2;
+      TextView tvRecycle2 = rootView.findViewById(R.id.tv_recycle2);
       if (tvRecycle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recycle3;
-      TextView tvRecycle3 = rootView.findViewById(R.ViewIds.tv_recycle3);
+      id = R.id.tv_recycle3;
+      TextView tvRecycle3 = rootView.findViewById(R.id.tv_recycle3);
       if (tvRecycle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
-      View view1 = rootView.findViewById(R.ViewIds.view1);
+      id = R.id.view1;
+      View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
-      View view2 = rootView.findViewById(R.ViewIds.view2);
+      id = R.id.view2;
+      View view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = rootView.findViewById(R.ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
-      View view4 = rootView.findViewById(R.ViewIds.view4);
+      id = R.id.view4;
+      View view4 = rootView.findViewById(R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
-      View view5 = rootView.findViewById(R.ViewIds.view5);
+      id = R.id.view5;
+      View view5 = rootView.findViewById(R.id.view5);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
-      View view6 = rootView.findViewById(R.ViewIds.view6);
+      id = R.id.view6;
+      View view6 = rootView.findViewById(R.id.view6);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
-      View view7 = rootView.findViewById(R.ViewIds.view7);
+      id = R.id.view7;
+      View view7 = rootView.findViewById(R.id.view7);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bottom;
-      View viewBottom = rootView.findViewById(R.ViewIds.view_bottom);
+      id = R.id.view_bottom;
+      View viewBottom = rootView.findViewById(R.id.view_bottom);
       if (viewBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line1;
-      View viewLine1 = rootView.findViewById(R.ViewIds.view_line1);
+      id = R.id.view_line1;
+      View viewLine1 = rootView.findViewById(R.id.view_line1);
       if (viewLine1 == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 
 /**
  * Holds every view with an ID in the reset-password layout; bind() fails before construction if
@@ -103,61 +102,61 @@ public final class ActivityResetPwdBinding implements ViewBinding {
     // Each lookup stores its ID before searching; the first miss breaks out with that ID still
     // set, and later views are not looked up.
     missingId: {
-      id = ViewIds.edit_pwd;
+      id = R.id.edit_pwd;
       EditText editPwd = rootView.findViewById(id);
       if (editPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.edit_pwd_replay;
+      id = R.id.edit_pwd_replay;
       EditText editPwdReplay = rootView.findViewById(id);
       if (editPwdReplay == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = ViewIds.icon_login_pwd;
+      id = R.id.icon_login_pwd;
       ImageView iconLoginPwd = rootView.findViewById(id);
       if (iconLoginPwd == null) {
         break missingId;
       }
 
-      id = ViewIds.img_pwd_replay_state;
+      id = R.id.img_pwd_replay_state;
       ImageView imgPwdReplayState = rootView.findViewById(id);
       if (imgPwdReplayState == null) {
         break missingId;
       }
 
-      id = ViewIds.img_pwd_state;
+      id = R.id.img_pwd_state;
       ImageView imgPwdState = rootView.findViewById(id);
       if (imgPwdState == null) {
         break missingId;
       }
 
-      id = ViewIds.line_phone;
+      id = R.id.line_phone;
       View linePhone = rootView.findViewById(id);
       if (linePhone == null) {
         break missingId;
       }
 
-      id = ViewIds.line_pwd;
+      id = R.id.line_pwd;
       View linePwd = rootView.findViewById(id);
       if (linePwd == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_login;
+      id = R.id.sp_login;
       SuperButton spLogin = rootView.findViewById(id);
       if (spLogin == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

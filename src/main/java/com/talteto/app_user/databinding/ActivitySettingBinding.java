@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperTextView;
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 
 /**
  * Settings screen binding; title is a nested ItemTitleBinding over an included layout, not a plain
@@ -86,37 +85,37 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Order matters only for which ID is reported when several views are missing: the first miss
     // wins.
     missingId: {
-      id = ViewIds.sp_1;
+      id = R.id.sp_1;
       SuperTextView sp1 = rootView.findViewById(id);
       if (sp1 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_2;
+      id = R.id.sp_2;
       SuperTextView sp2 = rootView.findViewById(id);
       if (sp2 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_3;
+      id = R.id.sp_3;
       SuperTextView sp3 = rootView.findViewById(id);
       if (sp3 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_3_1;
+      id = R.id.sp_3_1;
       SuperTextView sp31 = rootView.findViewById(id);
       if (sp31 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_4;
+      id = R.id.sp_4;
       SuperTextView sp4 = rootView.findViewById(id);
       if (sp4 == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       // Found as a plain View because the include's root is re-bound by ItemTitleBinding.bind()
       // below.
       View title = rootView.findViewById(id);
@@ -127,7 +126,7 @@ public final class ActivitySettingBinding implements ViewBinding {
       // before tv_logout is checked.
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = ViewIds.tv_logout;
+      id = R.id.tv_logout;
       TextView tvLogout = rootView.findViewById(id);
       if (tvLogout == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperTextView;
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 
 /**
  * Binding whose root is a NestedScrollView, so getRoot() returns that type and bind() casts to it.
@@ -120,7 +119,7 @@ public final class ActivityTxDetailsBinding implements ViewBinding {
     int id;
     // id always holds the last ID looked up, so on a miss it names exactly the view that failed.
     missingId: {
-      id = ViewIds.dot;
+      id = R.id.dot;
       // dot, lineFailed, lineSuccess and viewLine1 are typed as View, so any view class with that
       // ID passes the lookup.
       View dot = rootView.findViewById(id);
@@ -128,37 +127,37 @@ public final class ActivityTxDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = ViewIds.img_1;
+      id = R.id.img_1;
       ImageView img1 = rootView.findViewById(id);
       if (img1 == null) {
         break missingId;
       }
 
-      id = ViewIds.img_2;
+      id = R.id.img_2;
       ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = ViewIds.img_3;
+      id = R.id.img_3;
       ImageView img3 = rootView.findViewById(id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = ViewIds.line_failed;
+      id = R.id.line_failed;
       View lineFailed = rootView.findViewById(id);
       if (lineFailed == null) {
         break missingId;
       }
 
-      id = ViewIds.line_success;
+      id = R.id.line_success;
       View lineSuccess = rootView.findViewById(id);
       if (lineSuccess == null) {
         break missingId;
@@ -166,49 +165,49 @@ public final class ActivityTxDetailsBinding implements ViewBinding {
 
       // sp_1 to sp_5 are each required; removing one from the layout fails every bind() call, not
       // only the screen that uses it.
-      id = ViewIds.sp_1;
+      id = R.id.sp_1;
       SuperTextView sp1 = rootView.findViewById(id);
       if (sp1 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_2;
+      id = R.id.sp_2;
       SuperTextView sp2 = rootView.findViewById(id);
       if (sp2 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_3;
+      id = R.id.sp_3;
       SuperTextView sp3 = rootView.findViewById(id);
       if (sp3 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_4;
+      id = R.id.sp_4;
       SuperTextView sp4 = rootView.findViewById(id);
       if (sp4 == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_5;
+      id = R.id.sp_5;
       SuperTextView sp5 = rootView.findViewById(id);
       if (sp5 == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
-      id = ViewIds.view_line1;
+      id = R.id.view_line1;
       View viewLine1 = rootView.findViewById(id);
       if (viewLine1 == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
@@ -68,19 +67,19 @@ public final class ActivityTxMyBinding implements ViewBinding {
     int id;
     // A miss leaves the block at once with id still set to the failing view's ID.
     missingId: {
-      id = ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       // The include is looked up as a plain View and handed to ItemTitleBinding, which checks its
       // inner views.
       View title = rootView.findViewById(id);

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperButton;
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 
 /**
  * Type-choosing screen binding: list, next button and included title bar, all required.
@@ -66,19 +65,19 @@ public final class ActivityTypeChooseBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first missing one is named in the error.
     missingId: {
-      id = ViewIds.recycle;
+      id = R.id.recycle;
       RecyclerView recycle = rootView.findViewById(id);
       if (recycle == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_next;
+      id = R.id.sp_next;
       SuperButton spNext = rootView.findViewById(id);
       if (spNext == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

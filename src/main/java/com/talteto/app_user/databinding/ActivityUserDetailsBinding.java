@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.allen.library.SuperTextView;
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 
 /**
  * User-details binding for head, nickname and sex rows plus the included title bar.
@@ -70,26 +69,26 @@ public final class ActivityUserDetailsBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the error can name the first missing view.
     missingId: {
-      id = ViewIds.sp_head;
+      id = R.id.sp_head;
       SuperTextView spHead = rootView.findViewById(id);
       if (spHead == null) {
         break missingId;
       }
 
       // This ID name keeps its mixed case, sp_nickName, as it stands in the layout.
-      id = ViewIds.sp_nickName;
+      id = R.id.sp_nickName;
       SuperTextView spNickName = rootView.findViewById(id);
       if (spNickName == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_sex;
+      id = R.id.sp_sex;
       SuperTextView spSex = rootView.findViewById(id);
       if (spSex == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

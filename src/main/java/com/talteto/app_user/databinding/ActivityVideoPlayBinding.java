@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.talteto.app_user.R;
-import com.talteto.app_user.R.ViewIds;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 /**
@@ -57,7 +56,7 @@ public final class ActivityVideoPlayBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required view; if it is missing, bind() throws naming its ID.
-      id = ViewIds.view;
+      id = R.id.view;
       StandardGSYVideoPlayer view = rootView.findViewById(id);
       if (view == null) {
         break missingId;

@@ -156,97 +156,97 @@ public final class ActivityWithDrawBinding implements ViewBinding {
     // Lookups run in field order, and the first one that returns null breaks out with its id still
     // set, so only that id is reported.
     missingId: {
-      id = R.ViewIds.edit_price;
+      id = R.id.edit_price;
       EditText editPrice = rootView.findViewById(id);
       if (editPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.i_wx;
+      id = R.id.i_wx;
       ImageView iWx = rootView.findViewById(id);
       if (iWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.i_zfb;
+      id = R.id.i_zfb;
       ImageView iZfb = rootView.findViewById(id);
       if (iZfb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_right;
+      id = R.id.icon_right;
       TextView iconRight = rootView.findViewById(id);
       if (iconRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_title;
+      id = R.id.icon_title;
       TextView iconTitle = rootView.findViewById(id);
       if (iconTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line12;
+      id = R.id.line12;
       View line12 = rootView.findViewById(id);
       if (line12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_auth_failed;
+      id = R.id.sp_auth_failed;
       SuperButton spAuthFailed = rootView.findViewById(id);
       if (spAuthFailed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_sp;
+      id = R.id.sp_sp;
       SuperTextView spSp = rootView.findViewById(id);
       if (spSp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_wx;
+      id = R.id.sp_wx;
       View spWx = rootView.findViewById(id);
       if (spWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_zfb;
+      id = R.id.sp_zfb;
       View spZfb = rootView.findViewById(id);
       if (spZfb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t1;
+      id = R.id.t1;
       TextView t1 = rootView.findViewById(id);
       if (t1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t2;
+      id = R.id.t2;
       TextView t2 = rootView.findViewById(id);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t_wx;
+      id = R.id.t_wx;
       TextView tWx = rootView.findViewById(id);
       if (tWx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t_zfb;
+      id = R.id.t_zfb;
       TextView tZfb = rootView.findViewById(id);
       if (tZfb == null) {
         break missingId;
@@ -254,31 +254,31 @@ public final class ActivityWithDrawBinding implements ViewBinding {
 
       // This title is a plain ConstraintLayout field; the work-behaviour bindings instead wrap the
       // view with the same id in an ItemTitleBinding.
-      id = R.ViewIds.title;
+      id = R.id.title;
       ConstraintLayout title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all;
+      id = R.id.tv_all;
       TextView tvAll = rootView.findViewById(id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amont;
+      id = R.id.tv_amont;
       TextView tvAmont = rootView.findViewById(id);
       if (tvAmont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivityWorkBehavior1Binding implements ViewBinding {
     // Lookups stop at the first null, and id still names that view for the exception after the
     // block.
     missingId: {
-      id = R.ViewIds.edit_reason;
+      id = R.id.edit_reason;
       // The generic findViewById result is assigned straight to MyEditView, so a view of another
       // type under this id throws ClassCastException.
       MyEditView editReason = rootView.findViewById(id);
@@ -115,49 +115,49 @@ public final class ActivityWorkBehavior1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.r1;
+      id = R.id.r1;
       RadioButton r1 = rootView.findViewById(id);
       if (r1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r2;
+      id = R.id.r2;
       RadioButton r2 = rootView.findViewById(id);
       if (r2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_11;
+      id = R.id.recycle_11;
       RecyclerView recycle11 = rootView.findViewById(id);
       if (recycle11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg1;
+      id = R.id.rg1;
       RadioGroup rg1 = rootView.findViewById(id);
       if (rg1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_ensure;
+      id = R.id.sp_ensure;
       TextView spEnsure = rootView.findViewById(id);
       if (spEnsure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t11;
+      id = R.id.t11;
       TextView t11 = rootView.findViewById(id);
       if (t11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t12;
+      id = R.id.t12;
       TextView t12 = rootView.findViewById(id);
       if (t12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -166,13 +166,13 @@ public final class ActivityWorkBehavior1Binding implements ViewBinding {
       // are looked up, so a missing child inside it is reported first.
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.title1;
+      id = R.id.title1;
       TextView title1 = rootView.findViewById(id);
       if (title1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2;
+      id = R.id.title2;
       TextView title2 = rootView.findViewById(id);
       if (title2 == null) {
         break missingId;

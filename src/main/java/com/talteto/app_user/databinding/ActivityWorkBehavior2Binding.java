@@ -77,31 +77,31 @@ public final class ActivityWorkBehavior2Binding implements ViewBinding {
     // The first lookup returning null ends the block, leaving id set to the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.recycle_11;
+      id = R.id.recycle_11;
       RecyclerView recycle11 = rootView.findViewById(id);
       if (recycle11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_ensure;
+      id = R.id.sp_ensure;
       TextView spEnsure = rootView.findViewById(id);
       if (spEnsure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t11;
+      id = R.id.t11;
       TextView t11 = rootView.findViewById(id);
       if (t11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t12;
+      id = R.id.t12;
       TextView t12 = rootView.findViewById(id);
       if (t12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -198,169 +198,169 @@ public final class ActivityWorkerDetailsBinding implements ViewBinding {
     // Breaking out of this block skips the return and falls through to the error path, with id
     // still holding the view that was not found.
     missingId: {
-      id = R.ViewIds.barrier;
+      id = R.id.barrier;
       Barrier barrier = rootView.findViewById(id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head;
+      id = R.id.head;
       ImageView head = rootView.findViewById(id);
       if (head == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_back;
+      id = R.id.icon_back;
       ImageView iconBack = rootView.findViewById(id);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_open;
+      id = R.id.img_open;
       ImageView imgOpen = rootView.findViewById(id);
       if (imgOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_collect;
+      id = R.id.sp_collect;
       SuperButton spCollect = rootView.findViewById(id);
       if (spCollect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t1;
+      id = R.id.t1;
       TextView t1 = rootView.findViewById(id);
       if (t1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t2;
+      id = R.id.t2;
       TextView t2 = rootView.findViewById(id);
       if (t2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t3;
+      id = R.id.t3;
       TextView t3 = rootView.findViewById(id);
       if (t3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t4;
+      id = R.id.t4;
       TextView t4 = rootView.findViewById(id);
       if (t4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_good;
+      id = R.id.tag_good;
       TagFlowLayout tagGood = rootView.findViewById(id);
       if (tagGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_type;
+      id = R.id.tag_type;
       TagFlowLayout tagType = rootView.findViewById(id);
       if (tagType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = rootView.findViewById(id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_feedNum;
+      id = R.id.tv_feedNum;
       TextView tvFeedNum = rootView.findViewById(id);
       if (tvFeedNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_good;
+      id = R.id.tv_good;
       TextView tvGood = rootView.findViewById(id);
       if (tvGood == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hzNum;
+      id = R.id.tv_hzNum;
       TextView tvHzNum = rootView.findViewById(id);
       if (tvHzNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_intro;
+      id = R.id.tv_intro;
       TextView tvIntro = rootView.findViewById(id);
       if (tvIntro == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNum;
+      id = R.id.tv_orderNum;
       TextView tvOrderNum = rootView.findViewById(id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_promise;
+      id = R.id.tv_promise;
       TextView tvPromise = rootView.findViewById(id);
       if (tvPromise == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_teamNum;
+      id = R.id.tv_teamNum;
       TextView tvTeamNum = rootView.findViewById(id);
       if (tvTeamNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bb;
+      id = R.id.view_bb;
       View viewBb = rootView.findViewById(id);
       if (viewBb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_close;
+      id = R.id.view_close;
       View viewClose = rootView.findViewById(id);
       if (viewClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_open;
+      id = R.id.view_open;
       View viewOpen = rootView.findViewById(id);
       if (viewOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager_home;
+      id = R.id.viewpager_home;
       ViewPager viewpagerHome = rootView.findViewById(id);
       if (viewpagerHome == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class ActivityWxBindBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.edit_1;
+      id = R.id.edit_1;
       EditText edit1 = rootView.findViewById(id);
       if (edit1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_4;
+      id = R.id.edit_4;
       EditText edit4 = rootView.findViewById(id);
       if (edit4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_2;
+      id = R.id.img_2;
       ImageView img2 = rootView.findViewById(id);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_3;
+      id = R.id.img_3;
       ImageView img3 = rootView.findViewById(id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_4;
+      id = R.id.line_4;
       View line4 = rootView.findViewById(id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_ensure;
+      id = R.id.sp_ensure;
       SuperButton spEnsure = rootView.findViewById(id);
       if (spEnsure == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ActivityWxBindBinding implements ViewBinding {
 
       // The included title layout is looked up by the id on its include tag, then bound as a
       // nested binding.
-      id = R.ViewIds.title;
+      id = R.id.title;
       View title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class ActivityWxBindBinding implements ViewBinding {
       // of them is missing.
       ItemTitleBinding binding_title = ItemTitleBinding.bind(title);
 
-      id = R.ViewIds.tv_getCode;
+      id = R.id.tv_getCode;
       TextView tvGetCode = rootView.findViewById(id);
       if (tvGetCode == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class FragmentMessageBinding implements ViewBinding {
     // The ids are checked in the order listed, so the exception names only the first missing view
     // even if several are absent.
     missingId: {
-      id = R.ViewIds.img_wd;
+      id = R.id.img_wd;
       ImageView imgWd = rootView.findViewById(id);
       if (imgWd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_1;
+      id = R.id.line_1;
       View line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_2;
+      id = R.id.line_2;
       View line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_message;
+      id = R.id.recycle_message;
       RecyclerView recycleMessage = rootView.findViewById(id);
       if (recycleMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear_message;
+      id = R.id.tv_clear_message;
       TextView tvClearMessage = rootView.findViewById(id);
       if (tvClearMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_wd;
+      id = R.id.tv_message_wd;
       TextView tvMessageWd = rootView.findViewById(id);
       if (tvMessageWd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message_yd;
+      id = R.id.tv_message_yd;
       TextView tvMessageYd = rootView.findViewById(id);
       if (tvMessageYd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_clear;
+      id = R.id.view_clear;
       View viewClear = rootView.findViewById(id);
       if (viewClear == null) {
         break missingId;

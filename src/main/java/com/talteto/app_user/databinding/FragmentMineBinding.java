@@ -151,7 +151,7 @@ public final class FragmentMineBinding implements ViewBinding {
     // The ids are checked in field order; on the first null lookup, id holds that view's id and
     // control jumps to the throw below.
     missingId: {
-      id = R.ViewIds.event_group;
+      id = R.id.event_group;
       // A Group or Barrier is still a View with an id in the layout, so findViewById locates it
       // like any other child.
       Group eventGroup = rootView.findViewById(id);
@@ -159,115 +159,115 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.icon_head;
+      id = R.id.icon_head;
       ImageView iconHead = rootView.findViewById(id);
       if (iconHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_gift;
+      id = R.id.img_gift;
       ImageView imgGift = rootView.findViewById(id);
       if (imgGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_1;
+      id = R.id.sp_1;
       SuperTextView sp1 = rootView.findViewById(id);
       if (sp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_2;
+      id = R.id.sp_2;
       SuperTextView sp2 = rootView.findViewById(id);
       if (sp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_3;
+      id = R.id.sp_3;
       SuperTextView sp3 = rootView.findViewById(id);
       if (sp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_4;
+      id = R.id.sp_4;
       SuperTextView sp4 = rootView.findViewById(id);
       if (sp4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_5;
+      id = R.id.sp_5;
       SuperTextView sp5 = rootView.findViewById(id);
       if (sp5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_6;
+      id = R.id.sp_6;
       SuperTextView sp6 = rootView.findViewById(id);
       if (sp6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_7;
+      id = R.id.sp_7;
       SuperTextView sp7 = rootView.findViewById(id);
       if (sp7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_8;
+      id = R.id.sp_8;
       SuperTextView sp8 = rootView.findViewById(id);
       if (sp8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_9;
+      id = R.id.sp_9;
       SuperTextView sp9 = rootView.findViewById(id);
       if (sp9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_next;
+      id = R.id.sp_next;
       SuperButton spNext = rootView.findViewById(id);
       if (spNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_barrier;
+      id = R.id.top_barrier;
       Barrier topBarrier = rootView.findViewById(id);
       if (topBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_details;
+      id = R.id.tv_details;
       TextView tvDetails = rootView.findViewById(id);
       if (tvDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       TextView tvTips = rootView.findViewById(id);
       if (tvTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_bg;
+      id = R.id.view_bg;
       View viewBg = rootView.findViewById(id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_more;
+      id = R.id.view_more;
       View viewMore = rootView.findViewById(id);
       if (viewMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_show;
+      id = R.id.view_show;
       View viewShow = rootView.findViewById(id);
       if (viewShow == null) {
         break missingId;

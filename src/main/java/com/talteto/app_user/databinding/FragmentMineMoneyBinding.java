@@ -59,9 +59,9 @@ public final class FragmentMineMoneyBinding implements ViewBinding {
   public static FragmentMineMoneyBinding bind(@NonNull View rootView) {
     // Only the RecyclerView is looked up by id; the refresh layout needs no lookup because it is
     // the root.
-    RecyclerView recycle = rootView.findViewById(R.ViewIds.recycle);
+    RecyclerView recycle = rootView.findViewById(R.id.recycle);
     if (recycle == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.recycle);
+      String missingId = rootView.getResources().getResourceName(R.id.recycle);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -90,37 +90,37 @@ public final class FragmentOrderBinding implements ViewBinding {
     // The ids are checked in field order; the first one not found ends the checks and is the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.edit_search;
+      id = R.id.edit_search;
       TextView editSearch = rootView.findViewById(id);
       if (editSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_order;
+      id = R.id.group_order;
       MagicIndicator groupOrder = rootView.findViewById(id);
       if (groupOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_hsz;
+      id = R.id.img_hsz;
       ImageView imgHsz = rootView.findViewById(id);
       if (imgHsz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager_home;
+      id = R.id.viewpager_home;
       ViewPager viewpagerHome = rootView.findViewById(id);
       if (viewpagerHome == null) {
         break missingId;

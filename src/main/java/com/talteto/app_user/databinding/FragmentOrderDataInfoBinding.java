@@ -116,79 +116,79 @@ public final class FragmentOrderDataInfoBinding implements ViewBinding {
     // The ids are checked in field order, so if, say, tv_22 and tv_27 are both absent, only tv_22
     // is reported.
     missingId: {
-      id = R.ViewIds.recycle_1;
+      id = R.id.recycle_1;
       RecyclerView recycle1 = rootView.findViewById(id);
       if (recycle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_2;
+      id = R.id.recycle_2;
       RecyclerView recycle2 = rootView.findViewById(id);
       if (recycle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_3;
+      id = R.id.recycle_3;
       RecyclerView recycle3 = rootView.findViewById(id);
       if (recycle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_21;
+      id = R.id.tv_21;
       TextView tv21 = rootView.findViewById(id);
       if (tv21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_22;
+      id = R.id.tv_22;
       TextView tv22 = rootView.findViewById(id);
       if (tv22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_23;
+      id = R.id.tv_23;
       TextView tv23 = rootView.findViewById(id);
       if (tv23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_24;
+      id = R.id.tv_24;
       TextView tv24 = rootView.findViewById(id);
       if (tv24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_25;
+      id = R.id.tv_25;
       TextView tv25 = rootView.findViewById(id);
       if (tv25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_26;
+      id = R.id.tv_26;
       TextView tv26 = rootView.findViewById(id);
       if (tv26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_27;
+      id = R.id.tv_27;
       TextView tv27 = rootView.findViewById(id);
       if (tv27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_28;
+      id = R.id.tv_28;
       TextView tv28 = rootView.findViewById(id);
       if (tv28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_29;
+      id = R.id.tv_29;
       TextView tv29 = rootView.findViewById(id);
       if (tv29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_30;
+      id = R.id.tv_30;
       TextView tv30 = rootView.findViewById(id);
       if (tv30 == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class FragmentOrderDealBinding implements ViewBinding {
     // The list is checked before the refresh layout; if both are missing, only recycle_order is
     // reported.
     missingId: {
-      id = R.ViewIds.recycle_order;
+      id = R.id.recycle_order;
       RecyclerView recycleOrder = rootView.findViewById(id);
       if (recycleOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;

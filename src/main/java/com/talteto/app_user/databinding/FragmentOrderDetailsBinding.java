@@ -69,19 +69,19 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recycle_content;
+      id = R.id.recycle_content;
       RecyclerView recycleContent = rootView.findViewById(id);
       if (recycleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycle_item;
+      id = R.id.recycle_item;
       RecyclerView recycleItem = rootView.findViewById(id);
       if (recycleItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;

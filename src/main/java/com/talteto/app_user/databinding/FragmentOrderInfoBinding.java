@@ -63,13 +63,13 @@ public final class FragmentOrderInfoBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recycle_order;
+      id = R.id.recycle_order;
       RecyclerView recycleOrder = rootView.findViewById(id);
       if (recycleOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;

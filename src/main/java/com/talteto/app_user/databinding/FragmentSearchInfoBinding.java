@@ -86,37 +86,37 @@ public final class FragmentSearchInfoBinding implements ViewBinding {
     missingId: {
       // An empty-history label is required like the others; the layout must keep this id even if
       // the label is usually hidden.
-      id = R.ViewIds.empty_history_activity;
+      id = R.id.empty_history_activity;
       TextView emptyHistoryActivity = rootView.findViewById(id);
       if (emptyHistoryActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_history_content_activity;
+      id = R.id.tag_history_content_activity;
       TagFlowLayout tagHistoryContentActivity = rootView.findViewById(id);
       if (tagHistoryContentActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tag_hot_content_activity;
+      id = R.id.tag_hot_content_activity;
       TagFlowLayout tagHotContentActivity = rootView.findViewById(id);
       if (tagHotContentActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_delete_history_search;
+      id = R.id.text_delete_history_search;
       TextView textDeleteHistorySearch = rootView.findViewById(id);
       if (textDeleteHistorySearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_history_title_activity;
+      id = R.id.text_history_title_activity;
       TextView textHistoryTitleActivity = rootView.findViewById(id);
       if (textHistoryTitleActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_hot_title_activity;
+      id = R.id.text_hot_title_activity;
       TextView textHotTitleActivity = rootView.findViewById(id);
       if (textHotTitleActivity == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.recycle_item_search_result;
+      id = R.id.recycle_item_search_result;
       RecyclerView recycleItemSearchResult = rootView.findViewById(id);
       if (recycleItemSearchResult == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class FragmentSearchResultBinding implements ViewBinding {
       // reaching the missing-id report.
       SmartRefreshLayout refresh = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.text_empty_search;
+      id = R.id.text_empty_search;
       TextView textEmptySearch = rootView.findViewById(id);
       if (textEmptySearch == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ItemAppointWorkerBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.check_icon;
+      id = R.id.check_icon;
       CheckBox checkIcon = rootView.findViewById(id);
       if (checkIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_head;
+      id = R.id.img_head;
       ImageView imgHead = rootView.findViewById(id);
       if (imgHead == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class ItemAppointWorkerBinding implements ViewBinding {
       // missing.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = rootView.findViewById(id);
       if (tvStart == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemBadgeBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       TextView badge = rootView.findViewById(id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

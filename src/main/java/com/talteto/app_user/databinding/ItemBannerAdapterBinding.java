@@ -57,7 +57,7 @@ public final class ItemBannerAdapterBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       CustomRoundAngleImageView img = rootView.findViewById(id);
       if (img == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ItemBottomBarBinding implements ViewBinding {
     // The first missing view breaks out of the block and its id is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = rootView.findViewById(id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_point;
+      id = R.id.tv_point;
       TextView tvPoint = rootView.findViewById(id);
       if (tvPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_text;
+      id = R.id.tv_text;
       TextView tvText = rootView.findViewById(id);
       if (tvText == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemBottomBarBinding implements ViewBinding {
 
       // The field name follows the layout id tv_unred_num exactly; renaming the id renames this
       // field.
-      id = R.ViewIds.tv_unred_num;
+      id = R.id.tv_unred_num;
       TextView tvUnredNum = rootView.findViewById(id);
       if (tvUnredNum == null) {
         break missingId;

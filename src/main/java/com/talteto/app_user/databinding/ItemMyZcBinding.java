@@ -88,13 +88,13 @@ public final class ItemMyZcBinding implements ViewBinding {
         missingId: {
             // The first missing child stops the lookup, so later views are not checked and only
             // one id is reported.
-            id = R.ViewIds.recycle_image;
+            id = R.id.recycle_image;
             RecyclerView recycleImage = rootView.findViewById(id);
             if (recycleImage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.recycle_video;
+            id = R.id.recycle_video;
             RecyclerView recycleVideo = rootView.findViewById(id);
             if (recycleVideo == null) {
                 break missingId;
@@ -104,19 +104,19 @@ public final class ItemMyZcBinding implements ViewBinding {
             // those two have been found.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.zc_content;
+            id = R.id.zc_content;
             TextView zcContent = rootView.findViewById(id);
             if (zcContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zc_title;
+            id = R.id.zc_title;
             TextView zcTitle = rootView.findViewById(id);
             if (zcTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.zc_type;
+            id = R.id.zc_type;
             TextView zcType = rootView.findViewById(id);
             if (zcType == null) {
                 break missingId;

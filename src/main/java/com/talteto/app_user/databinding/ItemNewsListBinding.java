@@ -94,37 +94,37 @@ public final class ItemNewsListBinding implements ViewBinding {
 
             // Six children are required; the first one not found ends the lookup and names itself
             // in the exception.
-            id = R.ViewIds.tv_member;
+            id = R.id.tv_member;
             TextView tvMember = rootView.findViewById(id);
             if (tvMember == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order;
+            id = R.id.tv_order;
             TextView tvOrder = rootView.findViewById(id);
             if (tvOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_square;
+            id = R.id.tv_square;
             TextView tvSquare = rootView.findViewById(id);
             if (tvSquare == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = rootView.findViewById(id);
             if (tvTime == null) {
                 break missingId;

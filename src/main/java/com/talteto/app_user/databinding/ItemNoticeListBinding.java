@@ -78,7 +78,7 @@ public final class ItemNoticeListBinding implements ViewBinding {
         // id holds the view being looked up, so a missing one can be named in the exception.
         int id;
         missingId: {
-            id = R.ViewIds.img;
+            id = R.id.img;
             ImageView img = rootView.findViewById(id);
             if (img == null) {
                 break missingId;
@@ -88,13 +88,13 @@ public final class ItemNoticeListBinding implements ViewBinding {
             // been found.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.time;
+            id = R.id.time;
             TextView time = rootView.findViewById(id);
             if (time == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.title;
+            id = R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

@@ -116,7 +116,7 @@ public final class ItemOrderContentBinding implements ViewBinding {
         missingId: {
             // Ten children are required; each lookup sets id first so that a failure reports the
             // right name.
-            id = R.ViewIds.img_product;
+            id = R.id.img_product;
             ImageView imgProduct = rootView.findViewById(id);
             if (imgProduct == null) {
                 break missingId;
@@ -126,7 +126,7 @@ public final class ItemOrderContentBinding implements ViewBinding {
             // is not a ConstraintLayout.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.sp_left;
+            id = R.id.sp_left;
             // findViewById casts to the assigned type, so a view with this id that is not a
             // SuperButton throws ClassCastException rather than being reported as missing.
             SuperButton spLeft = rootView.findViewById(id);
@@ -134,49 +134,49 @@ public final class ItemOrderContentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.sp_right;
+            id = R.id.sp_right;
             SuperButton spRight = rootView.findViewById(id);
             if (spRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_name;
+            id = R.id.tv_product_name;
             TextView tvProductName = rootView.findViewById(id);
             if (tvProductName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_price;
+            id = R.id.tv_product_price;
             TextView tvProductPrice = rootView.findViewById(id);
             if (tvProductPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_tips;
+            id = R.id.tv_product_tips;
             TextView tvProductTips = rootView.findViewById(id);
             if (tvProductTips == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_type1;
+            id = R.id.tv_product_type1;
             TextView tvProductType1 = rootView.findViewById(id);
             if (tvProductType1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_product_type2;
+            id = R.id.tv_product_type2;
             TextView tvProductType2 = rootView.findViewById(id);
             if (tvProductType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_btn;
+            id = R.id.view_btn;
             View viewBtn = rootView.findViewById(id);
             if (viewBtn == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_record;
+            id = R.id.view_record;
             View viewRecord = rootView.findViewById(id);
             if (viewRecord == null) {
                 break missingId;

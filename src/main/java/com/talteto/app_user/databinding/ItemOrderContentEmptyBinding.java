@@ -66,13 +66,13 @@ public final class ItemOrderContentEmptyBinding implements ViewBinding {
         missingId: {
             // Both children are required. The root is cast only in the return, so a wrong root
             // type fails after both lookups succeed.
-            id = R.ViewIds.img_empty_content;
+            id = R.id.img_empty_content;
             ImageView imgEmptyContent = rootView.findViewById(id);
             if (imgEmptyContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView tv = rootView.findViewById(id);
             if (tv == null) {
                 break missingId;

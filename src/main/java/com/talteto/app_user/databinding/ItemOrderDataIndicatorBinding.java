@@ -72,19 +72,19 @@ public final class ItemOrderDataIndicatorBinding implements ViewBinding {
         missingId: {
             // The same ids as the order indicator layout, plus tv_number; the first one not found
             // is named in the exception.
-            id = R.ViewIds.indicator_line;
+            id = R.id.indicator_line;
             View indicatorLine = rootView.findViewById(id);
             if (indicatorLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator_title;
+            id = R.id.indicator_title;
             TextView indicatorTitle = rootView.findViewById(id);
             if (indicatorTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_number;
+            id = R.id.tv_number;
             TextView tvNumber = rootView.findViewById(id);
             if (tvNumber == null) {
                 break missingId;

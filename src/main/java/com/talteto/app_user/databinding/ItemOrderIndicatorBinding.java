@@ -65,13 +65,13 @@ public final class ItemOrderIndicatorBinding implements ViewBinding {
         missingId: {
             // Both children must exist. The root cast happens only in the return, after both
             // lookups succeed.
-            id = R.ViewIds.indicator_line;
+            id = R.id.indicator_line;
             View indicatorLine = rootView.findViewById(id);
             if (indicatorLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.indicator_title;
+            id = R.id.indicator_title;
             TextView indicatorTitle = rootView.findViewById(id);
             if (indicatorTitle == null) {
                 break missingId;

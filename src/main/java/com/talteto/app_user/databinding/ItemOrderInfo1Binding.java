@@ -69,19 +69,19 @@ public final class ItemOrderInfo1Binding implements ViewBinding {
         missingId: {
             // Lookups run in field order; the first one not found stops the rest and is named in
             // the exception.
-            id = R.ViewIds.icon_data;
+            id = R.id.icon_data;
             ImageView iconData = rootView.findViewById(id);
             if (iconData == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_video;
+            id = R.id.img_video;
             ImageView imgVideo = rootView.findViewById(id);
             if (imgVideo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.remove;
+            id = R.id.remove;
             ImageView remove = rootView.findViewById(id);
             if (remove == null) {
                 break missingId;

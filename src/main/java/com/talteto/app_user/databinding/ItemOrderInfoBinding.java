@@ -69,19 +69,19 @@ public final class ItemOrderInfoBinding implements ViewBinding {
     // Any failed lookup breaks out here with id still naming that view, so only the first missing
     // view is reported.
     missingId: {
-      id = R.ViewIds.icon_data;
+      id = R.id.icon_data;
       ImageView iconData = (ImageView) rootView.findViewById(id);
       if (iconData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_video;
+      id = R.id.img_video;
       ImageView imgVideo = (ImageView) rootView.findViewById(id);
       if (imgVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove;
+      id = R.id.remove;
       ImageView remove = (ImageView) rootView.findViewById(id);
       if (remove == null) {
         break missingId;

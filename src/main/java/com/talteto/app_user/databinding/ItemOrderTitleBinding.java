@@ -70,19 +70,19 @@ public final class ItemOrderTitleBinding implements ViewBinding {
     // The first view not found stops the lookups, and id is left holding its resource id for the
     // error message.
     missingId: {
-      id = R.ViewIds.badge;
+      id = R.id.badge;
       TextView badge = (TextView) rootView.findViewById(id);
       if (badge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_more;
+      id = R.id.img_more;
       ImageView imgMore = (ImageView) rootView.findViewById(id);
       if (imgMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = (TextView) rootView.findViewById(id);
       if (title == null) {
         break missingId;

@@ -82,31 +82,31 @@ public final class ItemOrderTypeBinding implements ViewBinding {
     int id;
     // The buttons are checked in order r0 to r4, and the first one absent is named in the error.
     missingId: {
-      id = R.ViewIds.r0;
+      id = R.id.r0;
       RadioButton r0 = (RadioButton) rootView.findViewById(id);
       if (r0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r1;
+      id = R.id.r1;
       RadioButton r1 = (RadioButton) rootView.findViewById(id);
       if (r1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r2;
+      id = R.id.r2;
       RadioButton r2 = (RadioButton) rootView.findViewById(id);
       if (r2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r3;
+      id = R.id.r3;
       RadioButton r3 = (RadioButton) rootView.findViewById(id);
       if (r3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r4;
+      id = R.id.r4;
       RadioButton r4 = (RadioButton) rootView.findViewById(id);
       if (r4 == null) {
         break missingId;

@@ -109,25 +109,25 @@ public final class ItemPay1WindowBinding implements ViewBinding {
     // Eleven views are looked up in field order; the first missing one ends the block and its id
     // is reported.
     missingId: {
-      id = R.ViewIds.img_close;
+      id = R.id.img_close;
       ImageView imgClose = (ImageView) rootView.findViewById(id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r1;
+      id = R.id.r1;
       RadioButton r1 = (RadioButton) rootView.findViewById(id);
       if (r1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.r2;
+      id = R.id.r2;
       RadioButton r2 = (RadioButton) rootView.findViewById(id);
       if (r2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rg;
+      id = R.id.rg;
       // r1 and r2 are found by searching from the root, so the lookup does not depend on whether
       // they sit inside rg.
       RadioGroup rg = (RadioGroup) rootView.findViewById(id);
@@ -135,43 +135,43 @@ public final class ItemPay1WindowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.sp1;
+      id = R.id.sp1;
       SuperTextView sp1 = (SuperTextView) rootView.findViewById(id);
       if (sp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp2;
+      id = R.id.sp2;
       SuperTextView sp2 = (SuperTextView) rootView.findViewById(id);
       if (sp2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp3;
+      id = R.id.sp3;
       SuperTextView sp3 = (SuperTextView) rootView.findViewById(id);
       if (sp3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_pay;
+      id = R.id.sp_pay;
       SuperButton spPay = (SuperButton) rootView.findViewById(id);
       if (spPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay;
+      id = R.id.tv_pay;
       TextView tvPay = (TextView) rootView.findViewById(id);
       if (tvPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       // No cast here, so any view type with this id is accepted.
       View view1 = rootView.findViewById(id);
       if (view1 == null) {

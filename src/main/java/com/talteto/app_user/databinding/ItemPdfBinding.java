@@ -77,7 +77,7 @@ public final class ItemPdfBinding implements ViewBinding {
     // The layout's root carries the id "root_view", so it is exposed both as root and as a field.
     int id;
     missingId: {
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView img = (ImageView) rootView.findViewById(id);
       if (img == null) {
         break missingId;
@@ -87,19 +87,19 @@ public final class ItemPdfBinding implements ViewBinding {
       // non-ConstraintLayout root throws ClassCastException here, but only once img has been
       // found.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_size;
+      id = R.id.tv_size;
       TextView tvSize = (TextView) rootView.findViewById(id);
       if (tvSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;

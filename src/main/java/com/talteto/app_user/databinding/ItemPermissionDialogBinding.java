@@ -73,25 +73,25 @@ public final class ItemPermissionDialogBinding implements ViewBinding {
     // Lookups go cancel, content, sure, title; the first absent one stops the block with its id
     // kept for the message.
     missingId: {
-      id = R.ViewIds.dialog_cancel;
+      id = R.id.dialog_cancel;
       TextView dialogCancel = (TextView) rootView.findViewById(id);
       if (dialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_content;
+      id = R.id.dialog_content;
       TextView dialogContent = (TextView) rootView.findViewById(id);
       if (dialogContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_sure;
+      id = R.id.dialog_sure;
       TextView dialogSure = (TextView) rootView.findViewById(id);
       if (dialogSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_title;
+      id = R.id.dialog_title;
       TextView dialogTitle = (TextView) rootView.findViewById(id);
       if (dialogTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemPop1Binding implements ViewBinding {
     // Fields tv1 and tv2 are looked up under the ids tv_1 and tv_2; the first one missing is
     // reported.
     missingId: {
-      id = R.ViewIds.tv_1;
+      id = R.id.tv_1;
       TextView tv1 = (TextView) rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_2;
+      id = R.id.tv_2;
       TextView tv2 = (TextView) rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;

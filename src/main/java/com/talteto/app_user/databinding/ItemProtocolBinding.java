@@ -75,25 +75,25 @@ public final class ItemProtocolBinding implements ViewBinding {
     // Checked in order sp_cancel, sp_ensure, tv, web; the first missing view's id goes into the
     // error.
     missingId: {
-      id = R.ViewIds.sp_cancel;
+      id = R.id.sp_cancel;
       SuperButton spCancel = (SuperButton) rootView.findViewById(id);
       if (spCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_ensure;
+      id = R.id.sp_ensure;
       SuperButton spEnsure = (SuperButton) rootView.findViewById(id);
       if (spEnsure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
+      id = R.id.tv;
       TextView tv = (TextView) rootView.findViewById(id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web;
+      id = R.id.web;
       // The view with id web must be an AgentWebView or this cast throws ClassCastException.
       AgentWebView web = (AgentWebView) rootView.findViewById(id);
       if (web == null) {

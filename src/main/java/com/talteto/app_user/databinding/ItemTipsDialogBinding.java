@@ -69,20 +69,20 @@ public final class ItemTipsDialogBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the message names only
     // that one id.
     missingId: {
-      id = R.ViewIds.content;
-      TextView content = rootView.findViewById(R.ViewIds.content);
+      id = R.id.content;
+      TextView content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_close;
-      ImageView iconClose = rootView.findViewById(R.ViewIds.icon_close);
+      id = R.id.icon_close;
+      ImageView iconClose = rootView.findViewById(R.id.icon_close);
       if (iconClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

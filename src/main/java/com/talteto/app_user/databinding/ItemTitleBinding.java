@@ -72,27 +72,27 @@ public final class ItemTitleBinding implements ViewBinding {
     // Ids are checked in the order icon_back, icon_skip, icon_title, line; the first one absent is
     // the one reported.
     missingId: {
-      id = R.ViewIds.icon_back;
-      ImageView iconBack = rootView.findViewById(R.ViewIds.icon_back);
+      id = R.id.icon_back;
+      ImageView iconBack = rootView.findViewById(R.id.icon_back);
       if (iconBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_skip;
-      TextView iconSkip = rootView.findViewById(R.ViewIds.icon_skip);
+      id = R.id.icon_skip;
+      TextView iconSkip = rootView.findViewById(R.id.icon_skip);
       if (iconSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_title;
-      TextView iconTitle = rootView.findViewById(R.ViewIds.icon_title);
+      id = R.id.icon_title;
+      TextView iconTitle = rootView.findViewById(R.id.icon_title);
       if (iconTitle == null) {
         break missingId;
       }
 
       // line is bound as a plain View, so any view type under that id is accepted.
-      id = R.ViewIds.line;
-      View line = rootView.findViewById(R.ViewIds.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }

@@ -57,10 +57,10 @@ public final class ItemUploadVideoBinding implements ViewBinding {
     int id;
     // With a single lookup, a failure always reports the progress id.
     missingId: {
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // The result is assigned without a check cast, so a view of another type under that id fails
       // only when it is used as a CircleLoadingView.
-      CircleLoadingView progress = rootView.findViewById(R.ViewIds.progress);
+      CircleLoadingView progress = rootView.findViewById(R.id.progress);
       if (progress == null) {
         break missingId;
       }

@@ -62,14 +62,14 @@ public final class ItemVideoListBinding implements ViewBinding {
     // img_case_list is checked before tv_case_list; if both are missing only img_case_list is
     // named.
     missingId: {
-      id = R.ViewIds.img_case_list;
-      ImageView imgCaseList = rootView.findViewById(R.ViewIds.img_case_list);
+      id = R.id.img_case_list;
+      ImageView imgCaseList = rootView.findViewById(R.id.img_case_list);
       if (imgCaseList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_case_list;
-      TextView tvCaseList = rootView.findViewById(R.ViewIds.tv_case_list);
+      id = R.id.tv_case_list;
+      TextView tvCaseList = rootView.findViewById(R.id.tv_case_list);
       if (tvCaseList == null) {
         break missingId;
       }

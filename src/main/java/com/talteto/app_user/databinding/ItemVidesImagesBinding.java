@@ -60,14 +60,14 @@ public final class ItemVidesImagesBinding implements ViewBinding {
     int id;
     // img_type is looked up first, so when both are missing the message names img_type.
     missingId: {
-      id = R.ViewIds.img_type;
-      ImageView imgType = rootView.findViewById(R.ViewIds.img_type);
+      id = R.id.img_type;
+      ImageView imgType = rootView.findViewById(R.id.img_type);
       if (imgType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
-      ImageView video = rootView.findViewById(R.ViewIds.video);
+      id = R.id.video;
+      ImageView video = rootView.findViewById(R.id.video);
       if (video == null) {
         break missingId;
       }

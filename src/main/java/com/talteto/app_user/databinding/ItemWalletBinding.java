@@ -80,26 +80,26 @@ public final class ItemWalletBinding implements ViewBinding {
 
       // Children are checked in the order sp_type, tv_name, tv_price, tv_time; the first absent id
       // is reported.
-      id = R.ViewIds.sp_type;
-      SuperButton spType = rootView.findViewById(R.ViewIds.sp_type);
+      id = R.id.sp_type;
+      SuperButton spType = rootView.findViewById(R.id.sp_type);
       if (spType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -66,20 +66,20 @@ public final class ItemWorkProductionBinding implements ViewBinding {
     int id;
     // Lookups run img, remove, video; the first one missing is the only id named in the exception.
     missingId: {
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove;
-      ImageView remove = rootView.findViewById(R.ViewIds.remove);
+      id = R.id.remove;
+      ImageView remove = rootView.findViewById(R.id.remove);
       if (remove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
-      ImageView video = rootView.findViewById(R.ViewIds.video);
+      id = R.id.video;
+      ImageView video = rootView.findViewById(R.id.video);
       if (video == null) {
         break missingId;
       }

@@ -134,14 +134,14 @@ public final class ItemWorker1OrderBinding implements ViewBinding {
     // Sixteen children are checked in field order, and a failure reports only the first missing
     // id; later ones go unchecked.
     missingId: {
-      id = R.ViewIds.cancel_group;
-      Group cancelGroup = rootView.findViewById(R.ViewIds.cancel_group);
+      id = R.id.cancel_group;
+      Group cancelGroup = rootView.findViewById(R.id.cancel_group);
       if (cancelGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
-      View line = rootView.findViewById(R.ViewIds.line);
+      id = R.id.line;
+      View line = rootView.findViewById(R.id.line);
       if (line == null) {
         break missingId;
       }
@@ -150,87 +150,87 @@ public final class ItemWorker1OrderBinding implements ViewBinding {
       // ClassCastException only when cancel_group and line are present.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.sp;
-      SuperButton sp = rootView.findViewById(R.ViewIds.sp);
+      id = R.id.sp;
+      SuperButton sp = rootView.findViewById(R.id.sp);
       if (sp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_end;
-      SuperButton spEnd = rootView.findViewById(R.ViewIds.sp_end);
+      id = R.id.sp_end;
+      SuperButton spEnd = rootView.findViewById(R.id.sp_end);
       if (spEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_start;
-      SuperButton spStart = rootView.findViewById(R.ViewIds.sp_start);
+      id = R.id.sp_start;
+      SuperButton spStart = rootView.findViewById(R.id.sp_start);
       if (spStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
-      TextView tvAddress = rootView.findViewById(R.ViewIds.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
-      TextView tvDate = rootView.findViewById(R.ViewIds.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
-      TextView tvDistance = rootView.findViewById(R.ViewIds.tv_distance);
+      id = R.id.tv_distance;
+      TextView tvDistance = rootView.findViewById(R.id.tv_distance);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
-      TextView tvNumber = rootView.findViewById(R.ViewIds.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
-      TextView tvStatus = rootView.findViewById(R.ViewIds.tv_status);
+      id = R.id.tv_status;
+      TextView tvStatus = rootView.findViewById(R.id.tv_status);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_worker;
-      TextView tvWorker = rootView.findViewById(R.ViewIds.tv_worker);
+      id = R.id.tv_worker;
+      TextView tvWorker = rootView.findViewById(R.id.tv_worker);
       if (tvWorker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_xs;
-      TextView tvXs = rootView.findViewById(R.ViewIds.tv_xs);
+      id = R.id.tv_xs;
+      TextView tvXs = rootView.findViewById(R.id.tv_xs);
       if (tvXs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_sp;
+      id = R.id.view_sp;
       // view_sp is bound as a plain View, so its actual type is not checked.
-      View viewSp = rootView.findViewById(R.ViewIds.view_sp);
+      View viewSp = rootView.findViewById(R.id.view_sp);
       if (viewSp == null) {
         break missingId;
       }

@@ -104,50 +104,50 @@ public final class ItemWorkerOrderBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tv_address;
-      TextView tvAddress = rootView.findViewById(R.ViewIds.tv_address);
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_distance;
-      TextView tvDistance = rootView.findViewById(R.ViewIds.tv_distance);
+      id = R.id.tv_distance;
+      TextView tvDistance = rootView.findViewById(R.id.tv_distance);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = rootView.findViewById(R.ViewIds.tv_name);
+      id = R.id.tv_name;
+      TextView tvName = rootView.findViewById(R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_number;
-      TextView tvNumber = rootView.findViewById(R.ViewIds.tv_number);
+      id = R.id.tv_number;
+      TextView tvNumber = rootView.findViewById(R.id.tv_number);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = rootView.findViewById(R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tv_time);
+      id = R.id.tv_time;
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_worker;
-      TextView tvWorker = rootView.findViewById(R.ViewIds.tv_worker);
+      id = R.id.tv_worker;
+      TextView tvWorker = rootView.findViewById(R.id.tv_worker);
       if (tvWorker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_xs;
-      TextView tvXs = rootView.findViewById(R.ViewIds.tv_xs);
+      id = R.id.tv_xs;
+      TextView tvXs = rootView.findViewById(R.id.tv_xs);
       if (tvXs == null) {
         break missingId;
       }

@@ -69,22 +69,22 @@ public final class ItemXsListBinding implements ViewBinding {
     // The cast of the root comes after the img lookup, so a missing img is reported even when the
     // root has the wrong type.
     missingId: {
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.time;
-      TextView time = rootView.findViewById(R.ViewIds.time);
+      id = R.id.time;
+      TextView time = rootView.findViewById(R.id.time);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = rootView.findViewById(R.ViewIds.title);
+      id = R.id.title;
+      TextView title = rootView.findViewById(R.id.title);
       if (title == null) {
         break missingId;
       }

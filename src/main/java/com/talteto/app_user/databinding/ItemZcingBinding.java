@@ -77,32 +77,32 @@ public final class ItemZcingBinding implements ViewBinding {
     int id;
     // Views are checked close, img, sp_pay, t1, t2; only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.close;
-      ImageView close = rootView.findViewById(R.ViewIds.close);
+      id = R.id.close;
+      ImageView close = rootView.findViewById(R.id.close);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
-      ImageView img = rootView.findViewById(R.ViewIds.img);
+      id = R.id.img;
+      ImageView img = rootView.findViewById(R.id.img);
       if (img == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sp_pay;
-      SuperButton spPay = rootView.findViewById(R.ViewIds.sp_pay);
+      id = R.id.sp_pay;
+      SuperButton spPay = rootView.findViewById(R.id.sp_pay);
       if (spPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t1;
-      TextView t1 = rootView.findViewById(R.ViewIds.t1);
+      id = R.id.t1;
+      TextView t1 = rootView.findViewById(R.id.t1);
       if (t1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.t2;
-      TextView t2 = rootView.findViewById(R.ViewIds.t2);
+      id = R.id.t2;
+      TextView t2 = rootView.findViewById(R.id.t2);
       if (t2 == null) {
         break missingId;
       }

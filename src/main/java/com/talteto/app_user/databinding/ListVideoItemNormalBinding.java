@@ -56,9 +56,9 @@ public final class ListVideoItemNormalBinding implements ViewBinding {
     // Unlike the other bindings, id is assigned only on the failure path; any new lookup added
     // here must set id before its break too.
     missingId: {
-      SampleCoverVideo videoItemPlayer = rootView.findViewById(R.ViewIds.video_item_player);
+      SampleCoverVideo videoItemPlayer = rootView.findViewById(R.id.video_item_player);
       if (videoItemPlayer == null) {
-        id = R.ViewIds.video_item_player;
+        id = R.id.video_item_player;
         break missingId;
       }
 

@@ -61,14 +61,14 @@ public final class LoadingMyBinding implements ViewBinding {
     int id;
     // img_clear is checked before tv_clear; whichever is absent first is named in the exception.
     missingId: {
-      id = R.ViewIds.img_clear;
-      SpinKitView imgClear = rootView.findViewById(R.ViewIds.img_clear);
+      id = R.id.img_clear;
+      SpinKitView imgClear = rootView.findViewById(R.id.img_clear);
       if (imgClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_clear;
-      TextView tvClear = rootView.findViewById(R.ViewIds.tv_clear);
+      id = R.id.tv_clear;
+      TextView tvClear = rootView.findViewById(R.id.tv_clear);
       if (tvClear == null) {
         break missingId;
       }

@@ -61,14 +61,14 @@ public final class MyLoadingViewBinding implements ViewBinding {
     // Ids here are camel case as declared in the layout; renaming one there changes the generated
     // constant used below.
     missingId: {
-      id = R.ViewIds.ivLoading;
-      ImageView ivLoading = rootView.findViewById(R.ViewIds.ivLoading);
+      id = R.id.ivLoading;
+      ImageView ivLoading = rootView.findViewById(R.id.ivLoading);
       if (ivLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingText;
-      TextView loadingText = rootView.findViewById(R.ViewIds.loadingText);
+      id = R.id.loadingText;
+      TextView loadingText = rootView.findViewById(R.id.loadingText);
       if (loadingText == null) {
         break missingId;
       }

@@ -119,87 +119,87 @@ public final class PhoneCodeBinding implements ViewBinding {
     // Fourteen lookups run in order; for example, if tv_code4 is absent, the message names
     // tv_code4 even if later views are also missing.
     missingId: {
-      id = R.ViewIds.et_code;
-      EditText etCode = rootView.findViewById(R.ViewIds.et_code);
+      id = R.id.et_code;
+      EditText etCode = rootView.findViewById(R.id.et_code);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_code;
-      LinearLayout llCode = rootView.findViewById(R.ViewIds.ll_code);
+      id = R.id.ll_code;
+      LinearLayout llCode = rootView.findViewById(R.id.ll_code);
       if (llCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code1;
-      TextView tvCode1 = rootView.findViewById(R.ViewIds.tv_code1);
+      id = R.id.tv_code1;
+      TextView tvCode1 = rootView.findViewById(R.id.tv_code1);
       if (tvCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code2;
-      TextView tvCode2 = rootView.findViewById(R.ViewIds.tv_code2);
+      id = R.id.tv_code2;
+      TextView tvCode2 = rootView.findViewById(R.id.tv_code2);
       if (tvCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code3;
-      TextView tvCode3 = rootView.findViewById(R.ViewIds.tv_code3);
+      id = R.id.tv_code3;
+      TextView tvCode3 = rootView.findViewById(R.id.tv_code3);
       if (tvCode3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code4;
-      TextView tvCode4 = rootView.findViewById(R.ViewIds.tv_code4);
+      id = R.id.tv_code4;
+      TextView tvCode4 = rootView.findViewById(R.id.tv_code4);
       if (tvCode4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code5;
-      TextView tvCode5 = rootView.findViewById(R.ViewIds.tv_code5);
+      id = R.id.tv_code5;
+      TextView tvCode5 = rootView.findViewById(R.id.tv_code5);
       if (tvCode5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_code6;
-      TextView tvCode6 = rootView.findViewById(R.ViewIds.tv_code6);
+      id = R.id.tv_code6;
+      TextView tvCode6 = rootView.findViewById(R.id.tv_code6);
       if (tvCode6 == null) {
         break missingId;
       }
 
       // v1 to v6 are typed as plain View, so any view class under these ids binds.
-      id = R.ViewIds.v1;
-      View v1 = rootView.findViewById(R.ViewIds.v1);
+      id = R.id.v1;
+      View v1 = rootView.findViewById(R.id.v1);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v2;
-      View v2 = rootView.findViewById(R.ViewIds.v2);
+      id = R.id.v2;
+      View v2 = rootView.findViewById(R.id.v2);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v3;
-      View v3 = rootView.findViewById(R.ViewIds.v3);
+      id = R.id.v3;
+      View v3 = rootView.findViewById(R.id.v3);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4;
-      View v4 = rootView.findViewById(R.ViewIds.v4);
+      id = R.id.v4;
+      View v4 = rootView.findViewById(R.id.v4);
       if (v4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v5;
-      View v5 = rootView.findViewById(R.ViewIds.v5);
+      id = R.id.v5;
+      View v5 = rootView.findViewById(R.id.v5);
       if (v5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v6;
-      View v6 = rootView.findViewById(R.ViewIds.v6);
+      id = R.id.v6;
+      View v6 = rootView.findViewById(R.id.v6);
       if (v6 == null) {
         break missingId;
       }

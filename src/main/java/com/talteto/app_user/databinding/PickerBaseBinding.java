@@ -66,20 +66,20 @@ public final class PickerBaseBinding implements ViewBinding {
     // ll_base_content_picker, mainHeigh and v_bg_base_picker are all required; the first absent
     // one is named.
     missingId: {
-      id = R.ViewIds.ll_base_content_picker;
-      LinearLayout llBaseContentPicker = rootView.findViewById(R.ViewIds.ll_base_content_picker);
+      id = R.id.ll_base_content_picker;
+      LinearLayout llBaseContentPicker = rootView.findViewById(R.id.ll_base_content_picker);
       if (llBaseContentPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainHeigh;
-      LinearLayout mainHeigh = rootView.findViewById(R.ViewIds.mainHeigh);
+      id = R.id.mainHeigh;
+      LinearLayout mainHeigh = rootView.findViewById(R.id.mainHeigh);
       if (mainHeigh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_bg_base_picker;
-      View vBgBasePicker = rootView.findViewById(R.ViewIds.v_bg_base_picker);
+      id = R.id.v_bg_base_picker;
+      View vBgBasePicker = rootView.findViewById(R.id.v_bg_base_picker);
       if (vBgBasePicker == null) {
         break missingId;
       }

@@ -91,44 +91,44 @@ public final class PickerviewCustomOptionsBinding implements ViewBinding {
     // Three WheelViews options1 to options3 are required; a layout that drops one makes bind
     // throw, even if the caller uses fewer columns.
     missingId: {
-      id = R.ViewIds.options1;
-      WheelView options1 = rootView.findViewById(R.ViewIds.options1);
+      id = R.id.options1;
+      WheelView options1 = rootView.findViewById(R.id.options1);
       if (options1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options2;
-      WheelView options2 = rootView.findViewById(R.ViewIds.options2);
+      id = R.id.options2;
+      WheelView options2 = rootView.findViewById(R.id.options2);
       if (options2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.options3;
-      WheelView options3 = rootView.findViewById(R.ViewIds.options3);
+      id = R.id.options3;
+      WheelView options3 = rootView.findViewById(R.id.options3);
       if (options3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.optionspicker;
-      LinearLayout optionspicker = rootView.findViewById(R.ViewIds.optionspicker);
+      id = R.id.optionspicker;
+      LinearLayout optionspicker = rootView.findViewById(R.id.optionspicker);
       if (optionspicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      ImageView tvCancel = rootView.findViewById(R.ViewIds.tv_cancel);
+      id = R.id.tv_cancel;
+      ImageView tvCancel = rootView.findViewById(R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finish;
-      TextView tvFinish = rootView.findViewById(R.ViewIds.tv_finish);
+      id = R.id.tv_finish;
+      TextView tvFinish = rootView.findViewById(R.id.tv_finish);
       if (tvFinish == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_timer;
-      View viewTimer = rootView.findViewById(R.ViewIds.view_timer);
+      id = R.id.view_timer;
+      View viewTimer = rootView.findViewById(R.id.view_timer);
       if (viewTimer == null) {
         break missingId;
       }

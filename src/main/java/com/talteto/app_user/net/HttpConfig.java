@@ -3,9 +3,9 @@ package com.talteto.app_user.net;
 public class HttpConfig {
     /**
      * Every endpoint below is built by plain string concatenation onto this root, so changing the
-     * host or prefix here moves all requests at once.
+     * host or prefix here moves all requests at once. The system property "app.base.url" overrides it.
      */
-    private static final String BASE_URL="https://api.service.example/app/";
+    private static final String BASE_URL=System.getProperty("app.base.url", "https://api.service.example/app/");
 
     /**
      * These constants are evaluated once at class load; they cannot be switched per environment at

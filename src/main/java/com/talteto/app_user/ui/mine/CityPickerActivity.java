@@ -20,6 +20,7 @@ import com.talteto.app_user.bean.CityPickerBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.utils.GsonUtil;
 import com.talteto.app_user.utils.PinyinUtils;
@@ -165,7 +166,7 @@ public class CityPickerActivity extends FragmentActivity implements AMapLocation
             public void onCityClick(String name) {
                 // Saves the chosen city on the server; the local record is only written after code
                 // 0, and nothing is shown on failure.
-                OkGo.<HttpData<UserData>>post("https://api.app.example/ygc/api/user/editWorker")
+                OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                         .params("id", userInfo.getId())
                         .params("currentCity", name)
                         .execute(new CallBackOption<HttpData<UserData>>() {

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talteto.app_user.R;
-import com.talteto.app_user.ViewIds;
 import com.talteto.app_user.base.BaseActivity;
 import com.talteto.app_user.bean.InviteBean;
 import com.talteto.app_user.databinding.ActivityMineInviteListBinding;
@@ -56,9 +55,9 @@ public class MineInviteListActivity extends BaseActivity<MineInviteListPresenter
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onInject(InviteBean data, IViewInjector injector) {
-                        ImageView view = injector.findViewById(ViewIds.img_head);
+                        ImageView view = injector.findViewById(R.id.img_head);
                         ImageUtil.setCircleImage(data.getUserPhoto(), view);
-                        injector.text(ViewIds.tv_name, data.getNickName());
+                        injector.text(R.id.tv_name, data.getNickName());
                     }
                 })
                 .register(R.layout.load_data_empty, new SlimInjector<Integer>() {

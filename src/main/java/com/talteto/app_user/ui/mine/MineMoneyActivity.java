@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.talteto.app_user.R;
-import com.talteto.app_user.ViewIds;
 import com.talteto.app_user.adapter.AdapterFragment;
 import com.talteto.app_user.base.BaseActivity;
 import com.talteto.app_user.databinding.ActivityMineMoneyBinding;
@@ -76,8 +75,8 @@ public class MineMoneyActivity extends BaseActivity<MineMoneyPresenter, Activity
             public IPagerTitleView getTitleView(Context context, int index) {
                 CommonPagerTitleView commonPagerTitleView = new CommonPagerTitleView(context);
                 commonPagerTitleView.setContentView(R.layout.item_money);
-                TextView textView = commonPagerTitleView.findViewById(ViewIds.text);
-                View line = commonPagerTitleView.findViewById(ViewIds.line);
+                TextView textView = commonPagerTitleView.findViewById(R.id.text);
+                View line = commonPagerTitleView.findViewById(R.id.line);
                 // A tap only moves the indicator; the page switch happens in onSelected below.
                 textView.setOnClickListener(view -> mBinding.indicator.onPageSelected(index));
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {

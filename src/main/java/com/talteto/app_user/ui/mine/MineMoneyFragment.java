@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.talteto.app_user.R;
-import com.talteto.app_user.ViewIds;
 import com.talteto.app_user.base.BaseFragment;
 import com.talteto.app_user.bean.MoneyDataBean;
 import com.talteto.app_user.databinding.FragmentMineMoneyBinding;
@@ -93,11 +92,11 @@ public class MineMoneyFragment extends BaseFragment<MineMoney1Presenter, Fragmen
                         // Always two decimals with at least one integer digit, e.g. 5 becomes
                         // "5.00" and 0.5 becomes "0.50".
                         DecimalFormat decimalFormat = new DecimalFormat("######0.00");
-                        injector.text(ViewIds.sp_type, typeTag)
-                                .text(ViewIds.tv_name, typeName)
-                                .text(ViewIds.tv_time, data.getCreateTime())
-                                .text(ViewIds.tv_price, data.getRecordFlag() == 1 ? String.format("%s %s", "+", decimalFormat.format(data.getRecordMoney())) : String.format("%s %s", "-", decimalFormat.format(data.getRecordMoney()))) //1为+，其他为-
-                                .clicked(ViewIds.root_view, view -> {
+                        injector.text(R.id.sp_type, typeTag)
+                                .text(R.id.tv_name, typeName)
+                                .text(R.id.tv_time, data.getCreateTime())
+                                .text(R.id.tv_price, data.getRecordFlag() == 1 ? String.format("%s %s", "+", decimalFormat.format(data.getRecordMoney())) : String.format("%s %s", "-", decimalFormat.format(data.getRecordMoney()))) //1为+，其他为-
+                                .clicked(R.id.root_view, view -> {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("type", data.getRecordType());
                                     // The detail screen gets the record type and id to find the

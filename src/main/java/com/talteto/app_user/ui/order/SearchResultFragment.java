@@ -105,21 +105,21 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
         slimAdapter = SlimAdapter.create().register(R.layout.item_worker1_order, new SlimInjector<OrderInfoBean>() {
             @Override
             public void onInject(OrderInfoBean data, IViewInjector injector) {
-                injector.text(R.ViewIds.tv_time, data.getConstructStartTime() + "至" + data.getConstructEndTime())
-                        .text(R.ViewIds.tv_name, data.getOrderTitle())
-                        .text(R.ViewIds.tv_price, "￥" + data.getConstructMoney())
-                        .visibility(R.ViewIds.tv_xs, data.getRewardMoney().doubleValue() == 0 ? View.GONE : View.VISIBLE)
-                        .text(R.ViewIds.tv_xs, String.format("悬赏￥%s", data.getRewardMoney()))
-                        .text(R.ViewIds.tv_worker, String.format("期望人数：%s人", data.getWorkerNum()))
-                        .text(R.ViewIds.tv_address, String.format("地址：%s", data.getAddress()))
-                        .text(R.ViewIds.tv_distance, (int) DistanceUtils.getDistance(data.getLongitude(), data.getLatitude(), RxSPTool.getFloat(getActivity(), "log"), RxSPTool.getFloat(getActivity(), "lat")) + "公里")
-                        .clicked(R.ViewIds.root_view, v -> {
+                injector.text(R.id.tv_time, data.getConstructStartTime() + "至" + data.getConstructEndTime())
+                        .text(R.id.tv_name, data.getOrderTitle())
+                        .text(R.id.tv_price, "￥" + data.getConstructMoney())
+                        .visibility(R.id.tv_xs, data.getRewardMoney().doubleValue() == 0 ? View.GONE : View.VISIBLE)
+                        .text(R.id.tv_xs, String.format("悬赏￥%s", data.getRewardMoney()))
+                        .text(R.id.tv_worker, String.format("期望人数：%s人", data.getWorkerNum()))
+                        .text(R.id.tv_address, String.format("地址：%s", data.getAddress()))
+                        .text(R.id.tv_distance, (int) DistanceUtils.getDistance(data.getLongitude(), data.getLatitude(), RxSPTool.getFloat(getActivity(), "log"), RxSPTool.getFloat(getActivity(), "lat")) + "公里")
+                        .clicked(R.id.root_view, v -> {
                             Bundle bundle = new Bundle();
                             bundle.putInt("id", data.getId());
                             RxActivityTool.skipActivity(getActivity(), OrderInfoDetailsActivity.class, bundle);
                         });
-                RxTextTool.getBuilder("施工数量:").append("" + data.getConstructNum()).append(Constant.getType(data.getConstructUnit())).into((TextView) injector.findViewById(R.ViewIds.tv_number));
-                TextView tv_status = injector.findViewById(R.ViewIds.tv_status);
+                RxTextTool.getBuilder("施工数量:").append("" + data.getConstructNum()).append(Constant.getType(data.getConstructUnit())).into((TextView) injector.findViewById(R.id.tv_number));
+                TextView tv_status = injector.findViewById(R.id.tv_status);
                 // The status label shows only for status 6 with appointment states 1 to 4; other
                 // appointment values leave whatever text the recycled view held.
                 if (data.getOrderStatus() != 6) {
@@ -142,12 +142,12 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                     }
                 }
                 if (data.getOrderStatus() == 5) {
-                    injector.visibility(R.ViewIds.cancel_group, View.VISIBLE);
+                    injector.visibility(R.id.cancel_group, View.VISIBLE);
                 } else {
-                    injector.visibility(R.ViewIds.cancel_group, View.GONE);
+                    injector.visibility(R.id.cancel_group, View.GONE);
                 }
-                SuperButton sp_end = injector.findViewById(R.ViewIds.sp_end);
-                SuperButton sp_start = injector.findViewById(R.ViewIds.sp_start);
+                SuperButton sp_end = injector.findViewById(R.id.sp_end);
+                SuperButton sp_start = injector.findViewById(R.id.sp_start);
                 // The button layout follows order status: 6 depends on the appointment stage, 5
                 // offers delete, 4 offers evaluation unless the worker has already evaluated, and
                 // anything else hides all buttons.
@@ -155,9 +155,9 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                     case 6:
                         switch (data.getAppointStatus()) {
                             case 1:
-                                injector.visibility(R.ViewIds.sp_end, View.VISIBLE)
-                                        .visibility(R.ViewIds.sp_start, View.GONE).text(R.ViewIds.tv_date, String.format("预约时间：%s", data.getAppointTime()))
-                                        .visibility(R.ViewIds.tv_date, View.GONE);
+                                injector.visibility(R.id.sp_end, View.VISIBLE)
+                                        .visibility(R.id.sp_start, View.GONE).text(R.id.tv_date, String.format("预约时间：%s", data.getAppointTime()))
+                                        .visibility(R.id.tv_date, View.GONE);
                                 // With no deposit paid the button opens the order details to pay
                                 // it; otherwise it opens the picker to choose an appointment time.
                                 sp_end.setText(data.getDepositFlag().intValue() == 0 ? "支付诚意金" : "预约时间");
@@ -172,18 +172,18 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                                 });
                                 break;
                             case 2:
-                                injector.visibility(R.ViewIds.sp_end, View.VISIBLE)
-                                        .visibility(R.ViewIds.sp_start, View.GONE).text(R.ViewIds.tv_date, String.format("预约时间：%s", data.getAppointTime()))
-                                        .visibility(R.ViewIds.tv_date, View.VISIBLE);
+                                injector.visibility(R.id.sp_end, View.VISIBLE)
+                                        .visibility(R.id.sp_start, View.GONE).text(R.id.tv_date, String.format("预约时间：%s", data.getAppointTime()))
+                                        .visibility(R.id.tv_date, View.VISIBLE);
                                 sp_end.setText("更多");
                                 sp_end.setOnClickListener(v -> {
                                     initMoreWindow1(data, sp_end);
                                 });
                                 break;
                             case 3:
-                                injector.visibility(R.ViewIds.sp_end, View.VISIBLE)
-                                        .visibility(R.ViewIds.sp_start, View.GONE).text(R.ViewIds.tv_date, String.format("上门时间：%s", data.getSignTime()))
-                                        .visibility(R.ViewIds.tv_date, View.VISIBLE);
+                                injector.visibility(R.id.sp_end, View.VISIBLE)
+                                        .visibility(R.id.sp_start, View.GONE).text(R.id.tv_date, String.format("上门时间：%s", data.getSignTime()))
+                                        .visibility(R.id.tv_date, View.VISIBLE);
                                 sp_end.setOnClickListener(v -> {
                                     Bundle bundle = new Bundle();
                                     bundle.putInt("id", data.getBiddingId());
@@ -192,8 +192,8 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                                 sp_end.setText("现场验货");
                                 break;
                             case 4:
-                                injector.visibility(R.ViewIds.sp_end, View.VISIBLE)
-                                        .visibility(R.ViewIds.sp_start, View.VISIBLE).visibility(R.ViewIds.tv_date, View.GONE);
+                                injector.visibility(R.id.sp_end, View.VISIBLE)
+                                        .visibility(R.id.sp_start, View.VISIBLE).visibility(R.id.tv_date, View.GONE);
                                 sp_start.setText("申请仲裁");
 
                                 sp_start.setOnClickListener(v -> {
@@ -213,8 +213,8 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                         }
                         break;
                     case 5:
-                        injector.visibility(R.ViewIds.sp_end, View.VISIBLE)
-                                .visibility(R.ViewIds.sp_start, View.GONE).visibility(R.ViewIds.tv_date, View.GONE);
+                        injector.visibility(R.id.sp_end, View.VISIBLE)
+                                .visibility(R.id.sp_start, View.GONE).visibility(R.id.tv_date, View.GONE);
                         sp_end.setText("删除");
 
                         sp_end.setOnClickListener(v -> {
@@ -223,8 +223,8 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
 
                         break;
                     case 4:
-                        injector.visibility(R.ViewIds.sp_end, data.getWorkerEvaluateFlag() == 1 ? View.GONE : View.VISIBLE)
-                                .visibility(R.ViewIds.sp_start, View.GONE).visibility(R.ViewIds.tv_date, View.GONE);
+                        injector.visibility(R.id.sp_end, data.getWorkerEvaluateFlag() == 1 ? View.GONE : View.VISIBLE)
+                                .visibility(R.id.sp_start, View.GONE).visibility(R.id.tv_date, View.GONE);
                         sp_end.setText("评价");
 
                         sp_end.setOnClickListener(v -> {
@@ -234,7 +234,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                         });
                         break;
                     default:
-                        injector.visibility(R.ViewIds.sp_end, View.GONE).visibility(R.ViewIds.sp_start, View.GONE).visibility(R.ViewIds.tv_date, View.GONE);
+                        injector.visibility(R.id.sp_end, View.GONE).visibility(R.id.sp_start, View.GONE).visibility(R.id.tv_date, View.GONE);
 
                         break;
 
@@ -242,7 +242,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                 }
 //仲裁那边打开禁用化
                 if (data.getAppealStatus() == 1 || data.getAppealStatus() == 2) {
-                    injector.visibility(R.ViewIds.sp_end, View.GONE).visibility(R.ViewIds.sp_start, View.GONE).visibility(R.ViewIds.tv_date, View.GONE);
+                    injector.visibility(R.id.sp_end, View.GONE).visibility(R.id.sp_start, View.GONE).visibility(R.id.tv_date, View.GONE);
                     tv_status.setVisibility(View.VISIBLE);
                     switch (data.getAppealStatus()) {
                         case 1:
@@ -365,8 +365,8 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.item_pop1, null);
 
 
-        TextView moreFirst = contentView.findViewById(R.ViewIds.tv_1);
-        TextView moreSecond = contentView.findViewById(R.ViewIds.tv_2);
+        TextView moreFirst = contentView.findViewById(R.id.tv_1);
+        TextView moreSecond = contentView.findViewById(R.id.tv_2);
         moreFirst.setOnClickListener(v -> {
             customPopWindow1.dissmiss();
             Bundle bundle = new Bundle();
@@ -444,9 +444,9 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.custom_pick_time_view, v -> {
-                    TextView textView = v.findViewById(R.ViewIds.tv_finish);
-                    ImageView imageView = v.findViewById(R.ViewIds.tv_cancel);
-                    TextView tv_title = v.findViewById(R.ViewIds.tv_title);
+                    TextView textView = v.findViewById(R.id.tv_finish);
+                    ImageView imageView = v.findViewById(R.id.tv_cancel);
+                    TextView tv_title = v.findViewById(R.id.tv_title);
                     tv_title.setText(type == 0 ? "选择预约时间" : "变更预约时间");
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override

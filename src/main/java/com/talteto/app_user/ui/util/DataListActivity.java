@@ -38,10 +38,10 @@ public class DataListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).init();
         setContentView(R.layout.activity_image_list);
-        title = (TextView) findViewById(R.ViewIds.icon_title);
-        ensure = (TextView) findViewById(R.ViewIds.tv_ensure);
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.recycle);
-        findViewById(R.ViewIds.icon_back).setOnClickListener(view -> finish());
+        title = (TextView) findViewById(R.id.icon_title);
+        ensure = (TextView) findViewById(R.id.tv_ensure);
+        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        findViewById(R.id.icon_back).setOnClickListener(view -> finish());
         init();
     }
 
@@ -51,8 +51,8 @@ public class DataListActivity extends AppCompatActivity {
             @Override
             public void onInject(final Video data, IViewInjector injector) {
                 // The thumbnail is looked up through FileManager by the video id, not by its path.
-                ImageUtil.setRoundImage(FileManager.getInstance(DataListActivity.this).getVideoThumbnail(data.getId()), injector.findViewById(R.ViewIds.image_video));
-                injector.clicked(R.ViewIds.root_view, view -> {
+                ImageUtil.setRoundImage(FileManager.getInstance(DataListActivity.this).getVideoThumbnail(data.getId()), injector.findViewById(R.id.image_video));
+                injector.clicked(R.id.root_view, view -> {
                     Intent intent = DataListActivity.this.getIntent();
                     // Type 1 marks the result as a video; PdfListActivity sends type 3 for a PDF.
                     intent.putExtra("data", new OrderDataBean(1, data.getId(), data.getPath()));

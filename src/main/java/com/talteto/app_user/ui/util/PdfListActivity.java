@@ -37,19 +37,19 @@ public class PdfListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_list);
-        TextView title = (TextView) findViewById(R.ViewIds.icon_title);
+        TextView title = (TextView) findViewById(R.id.icon_title);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         title.setText("文件列表");
-        findViewById(R.ViewIds.icon_back).setOnClickListener(view -> finish());
-        recyclerView = (RecyclerView) findViewById(R.ViewIds.rv_pdf);
+        findViewById(R.id.icon_back).setOnClickListener(view -> finish());
+        recyclerView = (RecyclerView) findViewById(R.id.rv_pdf);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         slimAdapter = SlimAdapter.create().register(R.layout.item_pdf, new SlimInjector<PDFFileInfo>() {
             @Override
             public void onInject(final PDFFileInfo data, IViewInjector injector) {
-                injector.text(R.ViewIds.tv_name, data.getFileName());
-                injector.text(R.ViewIds.tv_size, PDFUtil.FormetFileSize(data.getFileSize()));
-                injector.text(R.ViewIds.tv_time, data.getTime());
-                injector.clicked(R.ViewIds.root_view, view -> {
+                injector.text(R.id.tv_name, data.getFileName());
+                injector.text(R.id.tv_size, PDFUtil.FormetFileSize(data.getFileSize()));
+                injector.text(R.id.tv_time, data.getTime());
+                injector.clicked(R.id.root_view, view -> {
                     Intent intent = PdfListActivity.this.getIntent();
                     Bundle bundle = new Bundle();
                     // Type 3 marks the result as a document and carries only the file path, unlike

@@ -6,6 +6,7 @@ import com.talteto.app_user.bean.HomeBannerBean;
 import com.talteto.app_user.bean.HomeNoticeBean;
 import com.talteto.app_user.bean.XsBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeFragment;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public class HomeItemPresenter extends IPresenter<HomeFragment> {
     public void getBannerInfo() {
-        OkGo.<HttpData<List<HomeBannerBean>>>post("https://service.example/app/api/param/carouselList")
+        OkGo.<HttpData<List<HomeBannerBean>>>post(HttpConfig.HOME_BANNER)
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData<List<HomeBannerBean>>>() {
                 }.unLoadBind(mView).execute(data -> {
@@ -45,7 +46,7 @@ public class HomeItemPresenter extends IPresenter<HomeFragment> {
     public void getNoticeData() {
         // The notice list arrives wrapped twice: the outer HttpData carries the status code, the
         // inner one carries the page of notices.
-        OkGo.<HttpData<HttpData<List<HomeNoticeBean>>>>post("https://service.example/app/api/param/noticeList")
+        OkGo.<HttpData<HttpData<List<HomeNoticeBean>>>>post(HttpConfig.NOTICE_LIST)
                 .params("pageNum", 1)
                 .params("pageSize", 10)
                 .execute(new CallBackOption<HttpData<HttpData<List<HomeNoticeBean>>>>() {
@@ -67,7 +68,7 @@ public class HomeItemPresenter extends IPresenter<HomeFragment> {
      * endsWith is called on it.
      */
     public void getData(long companyId, String cityName) {
-        OkGo.<HttpData<CountBean>>post("https://service.example/app/api/order/unreadOrderNum")
+        OkGo.<HttpData<CountBean>>post(HttpConfig.UNREAD_NUMBER_HOME)
                 .params("workerId", companyId)
                 // the server expects the city name without its trailing "市"
                 .params("currentCity",cityName.endsWith("市")?cityName.substring(0,cityName.length()-1):cityName)
@@ -84,7 +85,7 @@ public class HomeItemPresenter extends IPresenter<HomeFragment> {
 
     public void getXsList() {
         // Always asks for the first page of 10 courses; paging is handled by XsListPresenter.
-        OkGo.<HttpData<HttpData<List<XsBean>>>>post("https://service.example/app//api/param/courseList")
+        OkGo.<HttpData<HttpData<List<XsBean>>>>post(HttpConfig.XS_LIST)
                 .params("pageNum", 1)
                 .params("pageSize", 10)
                 .params("userType", 1)

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.home.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.MessageNumBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -14,7 +15,7 @@ import com.tamsiree.rxkit.view.RxToast;
  */
 public class HomePresenter extends IPresenter<HomeActivity> {
     public void getData(long companyId) {
-        OkGo.<HttpData<MessageNumBean>>post("https://service.example/app/api/user/unReadMessageNum")
+        OkGo.<HttpData<MessageNumBean>>post(HttpConfig.UNREAD_NUM)
                 .params("userId", companyId)
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData<MessageNumBean>>() {

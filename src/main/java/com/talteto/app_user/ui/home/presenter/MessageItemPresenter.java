@@ -5,6 +5,7 @@ import com.talteto.app_user.bean.MessageBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.MessageFragment;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -23,7 +24,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
      * number, 30 messages per page.
      */
     public void getMessageList(long companyId, int page, int status) {
-        OkGo.<HttpData<HttpData<List<MessageBean>>>>post("https://service.example/app/api/user/userMessageList")
+        OkGo.<HttpData<HttpData<List<MessageBean>>>>post(HttpConfig.MESSAGE_LIST)
                 .params("userId", companyId)
                 .params("userType", 1)
                 .params("readFlag", status)
@@ -65,7 +66,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
     }
 
     public void getCompanyInfo(long companyId) {
-        OkGo.<HttpData<UserData>>post("https://service.example/app/api/user/workerInfo")
+        OkGo.<HttpData<UserData>>post(HttpConfig.USER_INFO)
                 .params("workerId", companyId)
                 .execute(new CallBackOption<HttpData<UserData>>() {
                 }.unLoadBind(mView).execute(data -> {
@@ -82,7 +83,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
      * companyId is not sent; only the message id identifies the message to mark as read.
      */
     public void updateStatus(long companyId,int messageId) {
-        OkGo.<HttpData>post("https://service.example/app/api/user/editMessageReadFlag")
+        OkGo.<HttpData>post(HttpConfig.MESSAGE_STATUS)
                 .params("messageId", messageId)
                 .execute(new CallBackOption<HttpData>(){
                          }.unLoadBind(mView).execute(data -> {
@@ -100,7 +101,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
     }
 
     public void clearStatus(long companyId) {
-        OkGo.<HttpData>post("https://service.example/app/api/user/cleanUnreadMessage")
+        OkGo.<HttpData>post(HttpConfig.CLEAR_MESSAGE_STATUS)
                 .params("userId", companyId)
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData>(){
@@ -113,7 +114,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
     }
 
     public void clearMessage(long companyId) {
-        OkGo.<HttpData>post("https://service.example/app//api/user/delMeassageBatch")
+        OkGo.<HttpData>post(HttpConfig.DELETE_ALL_INFO)
                 .params("userId", companyId)
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData>(){
@@ -125,7 +126,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
 
     public void clearSingle(long userId, int id) {
         // Typed as Object, so the response body is not parsed into HttpData.
-        OkGo.post("https://service.example/app//api/user/delMeassage")
+        OkGo.post(HttpConfig.DELETE_INFO)
                 .params("userId", userId)
                 .params("messageId", id)
                 .execute(new CallBackOption<Object>(){

@@ -5,6 +5,7 @@ import com.talteto.app_user.bean.InfoBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.MineFragment;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -15,7 +16,7 @@ import com.lzy.okgo.OkGo;
  */
 public class MineItemPresenter extends IPresenter<MineFragment> {
     public void getPhoneInfo() {
-        OkGo.<HttpData<InfoBean>>post("https://service.example/app/api/param/customerInfo")
+        OkGo.<HttpData<InfoBean>>post(HttpConfig.CUSTOM_INFO)
                 .execute(new CallBackOption<HttpData<InfoBean>>() {
                 }.unLoadBind(mView).execute(data -> {
                     // Any code other than 0 or 301 is ignored, and no toast is shown.
@@ -28,7 +29,7 @@ public class MineItemPresenter extends IPresenter<MineFragment> {
     }
 
     public void getCompanyInfo(long companyId) {
-        OkGo.<HttpData<UserData>>post("https://service.example/app/api/user/workerInfo")
+        OkGo.<HttpData<UserData>>post(HttpConfig.USER_INFO)
                 .params("workerId", companyId)
                 .execute(new CallBackOption<HttpData<UserData>>() {
                 }.unLoadBind(mView).execute(data -> {

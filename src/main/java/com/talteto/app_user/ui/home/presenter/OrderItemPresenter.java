@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.home.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.CountBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.OrderFragment;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -16,7 +17,7 @@ public class OrderItemPresenter extends IPresenter<OrderFragment> {
     public void getData(int isVerified,long companyId,int status) {
         // isVerified is sent as orderType, and it and status are passed back to the view
         // unchanged, so the view can match the counts to the tab that asked.
-        OkGo.<HttpData<CountBean>>post("https://service.example/app/api/order/workerUnreadOrderNum")
+        OkGo.<HttpData<CountBean>>post(HttpConfig.UNREAD_NUMBER)
                 .params("orderType", isVerified)
                 .params("workerId", companyId)
                 .execute(new CallBackOption<HttpData<CountBean>>() {

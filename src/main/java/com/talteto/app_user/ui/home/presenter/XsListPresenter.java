@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.home.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.XsBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.XsListActivity;
 import com.lzy.okgo.OkGo;
@@ -14,7 +15,7 @@ import java.util.List;
  */
 public class XsListPresenter extends IPresenter<XsListActivity> {
     public void getNoticeData(int pageNum) {
-        OkGo.<HttpData<HttpData<List<XsBean>>>>post("https://service.example/app//api/param/courseList")
+        OkGo.<HttpData<HttpData<List<XsBean>>>>post(HttpConfig.XS_LIST)
                 .params("pageNum", pageNum)
                 .params("pageSize", 10)
                 .params("userType", 1)

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.AuthCompanyActivity;
@@ -17,7 +18,7 @@ public class AuthCompanyPresenter extends IPresenter<AuthCompanyActivity> {
 
     //上传文件
     public void uploadFile(File file) {
-        OkGo.<HttpData<String>>post("https://server.example/app/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }
@@ -36,7 +37,7 @@ public class AuthCompanyPresenter extends IPresenter<AuthCompanyActivity> {
      **/
     public void updateUserInfo(long id, String realName, String cardNumber, String companyName,
                                String cardFront, String cardBack, String companyLicense, boolean isMine) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", id)
                 .params("realName", realName)
                 .params("cardNumber", cardNumber)

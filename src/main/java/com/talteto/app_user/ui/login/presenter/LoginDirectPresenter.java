@@ -7,6 +7,7 @@ import com.talteto.app_user.bean.ProtocolBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.CheckTypeActivity;
@@ -20,7 +21,7 @@ import com.tamsiree.rxkit.view.RxToast;
 public class LoginDirectPresenter extends IPresenter<LoginDirectActivity> {
 
     public void getProtocolData(int protocolId) {
-        OkGo.<HttpData<ProtocolBean>>post("https://server.example/app/api/param/protocolInfo")
+        OkGo.<HttpData<ProtocolBean>>post(HttpConfig.PROTOCOL_INFO)
                 .params("protocolId", protocolId)
                 .execute(new CallBackOption<HttpData<ProtocolBean>>() {
                 }
@@ -38,7 +39,7 @@ public class LoginDirectPresenter extends IPresenter<LoginDirectActivity> {
      * 微信授权登录
      */
     public void wxLogin(String openId) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app//api/user/workerWechatLogin")
+        OkGo.<HttpData<UserData>>post(HttpConfig.WX_LOGIN)
                 .params("openid", openId)
                 .execute(new CallBackOption<HttpData<UserData>>() {
                 }
@@ -72,7 +73,7 @@ public class LoginDirectPresenter extends IPresenter<LoginDirectActivity> {
      * 一键登录
      */
     public void directLogin(String token, String accessToken) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app//api/user/oneclickLogin")
+        OkGo.<HttpData<UserData>>post(HttpConfig.LOGIN_DIRECT)
                 .params("token", token)
                 .params("accessToken", accessToken)
                 .params("userType", 1)

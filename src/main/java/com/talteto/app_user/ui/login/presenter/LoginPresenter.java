@@ -5,6 +5,7 @@ import com.talteto.app_user.bean.ProtocolBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.CheckTypeActivity;
@@ -22,7 +23,7 @@ public class LoginPresenter extends IPresenter<LoginActivity> {
      * @param phone 手机号
      */
     public void sendMSG(String phone) {
-        OkGo.<HttpData<String>>post("https://server.example/app/api/param/sendMessage")
+        OkGo.<HttpData<String>>post(HttpConfig.SEND_MSG)
                 .params("phone", phone)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }
@@ -44,7 +45,7 @@ public class LoginPresenter extends IPresenter<LoginActivity> {
      * @param code  验证码
      */
     public void loginMobile(String phone, String code) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app/api/user/workerPhoneLogin")
+        OkGo.<HttpData<UserData>>post(HttpConfig.LOGIN_MOBILE_CODE)
                 .params("userName", phone)
                 .params("inviteCode", code)
                 .execute(new CallBackOption<HttpData<UserData>>() {
@@ -67,7 +68,7 @@ public class LoginPresenter extends IPresenter<LoginActivity> {
     }
 
     public void getProtocolData(int protocolId) {
-        OkGo.<HttpData<ProtocolBean>>post("https://server.example/app/api/param/protocolInfo")
+        OkGo.<HttpData<ProtocolBean>>post(HttpConfig.PROTOCOL_INFO)
                 .params("protocolId", protocolId)
                 .execute(new CallBackOption<HttpData<ProtocolBean>>() {
                 }

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.CheckTypeActivity;
@@ -18,7 +19,7 @@ public class LoginPwdPresenter extends IPresenter<LoginPwdActivity> {
      * 密码登录
      */
     public void LoginPwd(String userName, String password, String inviteCode) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app/api/user/workerLogin")
+        OkGo.<HttpData<UserData>>post(HttpConfig.LOGIN_PWD)
                 .params("userName", userName)
                 .params("password", password)
                 .params("inviteCode", inviteCode)

@@ -2,6 +2,7 @@ package com.talteto.app_user.ui.login.presenter;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.login.RegisterActivity;
 import com.lzy.okgo.OkGo;
@@ -15,7 +16,7 @@ public class RegisterPresenter extends IPresenter<RegisterActivity> {
      * @param phone 手机号
      */
     public void sendMSG(String phone) {
-        OkGo.<HttpData<String>>post("https://server.example/app/api/param/sendMessage")
+        OkGo.<HttpData<String>>post(HttpConfig.SEND_MSG)
                 .params("phone", phone)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }
@@ -36,7 +37,7 @@ public class RegisterPresenter extends IPresenter<RegisterActivity> {
      * false 未注册
      */
     public void isRegister(String phone) {
-        OkGo.<HttpData<Boolean>>post("https://server.example/app/api/user/workerRegisterFlag")
+        OkGo.<HttpData<Boolean>>post(HttpConfig.IS_REGISTER)
                 .params("userName", phone)
                 .execute(new CallBackOption<HttpData<Boolean>>() {
                 }

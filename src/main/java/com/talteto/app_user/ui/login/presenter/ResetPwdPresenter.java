@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.CheckTypeActivity;
@@ -19,7 +20,7 @@ public class ResetPwdPresenter extends IPresenter<ResetPwdActivity> {
      * 注册
      */
     public void RegisterPwd(String userName, String password, String inviteCode) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app/api/user/workerRegister")
+        OkGo.<HttpData<UserData>>post(HttpConfig.PWD_REGISTER)
                 .params("userName", userName)
                 .params("password", password)
                 .params("inviteCode", inviteCode)
@@ -46,7 +47,7 @@ public class ResetPwdPresenter extends IPresenter<ResetPwdActivity> {
      * 修改密码
      */
     public void updatePwd(int userId, String password) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", userId)
                 .params("password", password)
                 .execute(new CallBackOption<HttpData<UserData>>() {

@@ -5,6 +5,7 @@ import com.talteto.app_user.bean.TypeBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.TypeChooseActivity;
@@ -21,7 +22,7 @@ public class TypeChoosePresenter extends IPresenter<TypeChooseActivity> {
      * 获取工种分类，父类后紧跟其子类
      */
     public void getTypeList() {
-        OkGo.<HttpData<List<TypeBean>>>post("https://server.example/app/api/param/workerCategoryList")
+        OkGo.<HttpData<List<TypeBean>>>post(HttpConfig.TYPE_LIST)
                 .execute(new CallBackOption<HttpData<List<TypeBean>>>() {
                 }.unLoadBind(mView)
                         .execute(data -> {
@@ -44,7 +45,7 @@ public class TypeChoosePresenter extends IPresenter<TypeChooseActivity> {
 
 
     public void updateUserInfo(long id, String categoryIds, String categoryNames, boolean isEdit) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", id)
                 .params("categoryNames", categoryNames)
                 .params("categoryIds", categoryIds)

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.login.CheckTypeActivity;
@@ -21,7 +22,7 @@ public class WxBindPresenter extends IPresenter<WxBindActivity> {
      * @param phone 手机号
      */
     public void sendMSG(String phone) {
-        OkGo.<HttpData<String>>post("https://server.example/app/api/param/sendMessage")
+        OkGo.<HttpData<String>>post(HttpConfig.SEND_MSG)
                 .params("phone", phone)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }
@@ -39,7 +40,7 @@ public class WxBindPresenter extends IPresenter<WxBindActivity> {
      * 微信账号绑定手机号并登录
      */
     public void wxLogin(String openId, String userName) {
-        OkGo.<HttpData<UserData>>post("https://server.example/app//api/user/workerBindPhone")
+        OkGo.<HttpData<UserData>>post(HttpConfig.WX_BIND)
                 .params("openid", openId)
                 .params("userName", userName)
                 .execute(new CallBackOption<HttpData<UserData>>() {

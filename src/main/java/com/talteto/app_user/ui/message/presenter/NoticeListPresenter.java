@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.message.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.HomeNoticeBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.message.NoticeListsActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -18,7 +19,7 @@ public class NoticeListPresenter extends IPresenter<NoticeListsActivity> {
     public void getNoticeData(int page) {
         // The reply is a wrapper whose data field is itself a wrapper around the list, which is
         // why getData is called twice.
-        OkGo.<HttpData<HttpData<List<HomeNoticeBean>>>>post("https://api.service.example/ygc/api/param/noticeList")
+        OkGo.<HttpData<HttpData<List<HomeNoticeBean>>>>post(HttpConfig.NOTICE_LIST)
                 .params("pageNum", page)
                 .params("pageSize", 10)
                 .execute(new CallBackOption<HttpData<HttpData<List<HomeNoticeBean>>>>() {

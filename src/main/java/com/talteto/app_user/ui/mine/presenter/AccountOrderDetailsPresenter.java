@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.MoneyDetailsBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.AccountOrderDetailsActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -22,7 +23,7 @@ public class AccountOrderDetailsPresenter extends IPresenter<AccountOrderDetails
             case 4:
                 // The bean type is baked into the anonymous CallBackOption subclass, so the
                 // response parses as OrderMoneyRecord for type 4.
-                OkGo.<HttpData<MoneyDetailsBean.OrderMoneyRecord>>post("https://api.example/ygc/api/user/moneyRecordInfo")
+                OkGo.<HttpData<MoneyDetailsBean.OrderMoneyRecord>>post(HttpConfig.RECORD_MONEY_DETAILS)
                         .params("recordId", recordId)
                         .execute(new CallBackOption<HttpData<MoneyDetailsBean.OrderMoneyRecord>>() {
                         }.unLoadBind(mView)
@@ -44,7 +45,7 @@ public class AccountOrderDetailsPresenter extends IPresenter<AccountOrderDetails
             // which is then able to tell the two apart.
             case 10:
             case 6:
-                OkGo.<HttpData<MoneyDetailsBean.RewardMoneyRecord>>post("https://api.example/ygc/api/user/moneyRecordInfo")
+                OkGo.<HttpData<MoneyDetailsBean.RewardMoneyRecord>>post(HttpConfig.RECORD_MONEY_DETAILS)
                         .params("recordId", recordId)
                         .execute(new CallBackOption<HttpData<MoneyDetailsBean.RewardMoneyRecord>>() {
                         }.unLoadBind(mView)
@@ -61,7 +62,7 @@ public class AccountOrderDetailsPresenter extends IPresenter<AccountOrderDetails
             // Types 11 and 7 share the CashMoneyRecord shape.
             case 11:
             case 7:
-                OkGo.<HttpData<MoneyDetailsBean.CashMoneyRecord>>post("https://api.example/ygc/api/user/moneyRecordInfo")
+                OkGo.<HttpData<MoneyDetailsBean.CashMoneyRecord>>post(HttpConfig.RECORD_MONEY_DETAILS)
                         .params("recordId", recordId)
                         .execute(new CallBackOption<HttpData<MoneyDetailsBean.CashMoneyRecord>>() {
                         }.unLoadBind(mView)
@@ -77,7 +78,7 @@ public class AccountOrderDetailsPresenter extends IPresenter<AccountOrderDetails
                 break;
             // Type 5 parses as InviteMoneyRecord.
             case 5:
-                OkGo.<HttpData<MoneyDetailsBean.InviteMoneyRecord>>post("https://api.example/ygc/api/user/moneyRecordInfo")
+                OkGo.<HttpData<MoneyDetailsBean.InviteMoneyRecord>>post(HttpConfig.RECORD_MONEY_DETAILS)
                         .params("recordId", recordId)
                         .execute(new CallBackOption<HttpData<MoneyDetailsBean.InviteMoneyRecord>>() {
                         }.unLoadBind(mView)

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.WxPayBindBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.BindWxPayActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -21,7 +22,7 @@ public class BindWxPayPresenter extends IPresenter<BindWxPayActivity> {
      */
     public void getWxInfo(String code) {
         // userType is always sent as 1 here.
-        OkGo.<HttpData<WxPayBindBean>>post("https://api.example/ygc//api/user/userWechatInfo")
+        OkGo.<HttpData<WxPayBindBean>>post(HttpConfig.WX_INFO)
                 .params("code", code)
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData<WxPayBindBean>>() {
@@ -44,7 +45,7 @@ public class BindWxPayPresenter extends IPresenter<BindWxPayActivity> {
     public void bindWx(long workId, WxPayBindBean bean) {
         // Sends the head image, openid and nickname taken from the bean that getWxInfo returned. A
         // bean from any other source must fill the same fields.
-        OkGo.<HttpData<Object>>post("https://api.example/ygc//api/user/workerBindAccount")
+        OkGo.<HttpData<Object>>post(HttpConfig.BIND_WX_INFO)
                 .params("userId", workId)
                 .params("wechatHeadImg", bean.getWechatHeadImg())
                 .params("wechatOpenid", bean.getWechatOpenid())

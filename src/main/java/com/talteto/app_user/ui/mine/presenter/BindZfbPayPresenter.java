@@ -2,6 +2,7 @@ package com.talteto.app_user.ui.mine.presenter;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.BindZfbPayActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -19,7 +20,7 @@ public class BindZfbPayPresenter extends IPresenter<BindZfbPayActivity> {
      * @param phone
      */
     public void sendMSG(String phone) {
-        OkGo.<HttpData<String>>post("https://api.example/ygc/api/param/sendMessage")
+        OkGo.<HttpData<String>>post(HttpConfig.SEND_MSG)
                 .params("phone", phone)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.unLoadBind(mView)
@@ -44,7 +45,7 @@ public class BindZfbPayPresenter extends IPresenter<BindZfbPayActivity> {
     public void bindZfb(long workId, String zfbName, String zfbAccount) {
         // Same endpoint as the WeChat binding. Only the ali fields are sent here, so the server
         // tells the two bindings apart by which parameters are present.
-        OkGo.<HttpData<Object>>post("https://api.example/ygc//api/user/workerBindAccount")
+        OkGo.<HttpData<Object>>post(HttpConfig.BIND_WX_INFO)
                 .params("userId", workId)
                 .params("aliName", zfbName)
                 .params("aliPhone", zfbAccount)

@@ -2,6 +2,7 @@ package com.talteto.app_user.ui.mine.presenter;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.FeedBackActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -18,7 +19,7 @@ public class FeedBackPresenter extends IPresenter<FeedBackActivity> {
     //标题   内容  图片  用户id   用户类型
     public void feedBack(String feedbackType, String feedbackContent, String feedbackImg, long userId) {
         // userType is fixed at 1. feedbackImg is the path string that uploadFile returned.
-        OkGo.<HttpData>post("https://api.example/ygc/api/user/addFeedback")
+        OkGo.<HttpData>post(HttpConfig.FEEDBACK)
                 .params("userType", 1)
                 .params("feedbackType", feedbackType)
                 .params("feedbackContent", feedbackContent)
@@ -41,7 +42,7 @@ public class FeedBackPresenter extends IPresenter<FeedBackActivity> {
     }
 
     public void uploadFile(File file) {
-        OkGo.<HttpData<String>>post("https://api.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView)

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MineServerEditActivity;
 import com.lzy.okgo.OkGo;
@@ -25,7 +26,7 @@ public class MinServerEditPresenter extends IPresenter<MineServerEditActivity> {
     public void updateInfo(long userId, String companyInroduce, String peoleNumber, String serverStandard) {
         // teamNum is sent as a string exactly as typed. The server's reply carries the updated
         // user.
-        OkGo.<HttpData<UserData>>post("https://api.example/ygc/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", userId)
                 .params("userIntroduce", companyInroduce)
                 .params("teamNum", peoleNumber)

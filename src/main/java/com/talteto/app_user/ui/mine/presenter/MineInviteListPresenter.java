@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.InviteBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MineInviteListActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -21,7 +22,7 @@ public class MineInviteListPresenter extends IPresenter<MineInviteListActivity> 
     public void getList(long workId, int page) {
         // The response is nested. The outer HttpData holds the status, and its data is a page
         // whose own data is the list.
-        OkGo.<HttpData<HttpData<List<InviteBean>>>>post("https://api.example/ygc/api/user/inviteUserList")
+        OkGo.<HttpData<HttpData<List<InviteBean>>>>post(HttpConfig.INVITE_LIST)
                 .params("workerId", workId)
                 .params("pageNum", page)
                 .params("pageSize", 10)

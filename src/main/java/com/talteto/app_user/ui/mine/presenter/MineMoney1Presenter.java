@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.MoneyDataBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MineMoneyFragment;
 import com.lzy.okgo.OkGo;
@@ -16,7 +17,7 @@ import java.util.List;
 public class MineMoney1Presenter extends IPresenter<MineMoneyFragment> {
     //获取到用户id  recordtype  id  页码   每页条数
     public void getData(long workerId, int type, int pageNum) {
-        OkGo.<HttpData<HttpData<List<MoneyDataBean>>>>post("https://api.example/ygc/api/user/moneyRecordList")
+        OkGo.<HttpData<HttpData<List<MoneyDataBean>>>>post(HttpConfig.MONEY_LIST)
                 .params("workerId", workerId)
                 .params("userType", 1)
                 .params("recordType", type)

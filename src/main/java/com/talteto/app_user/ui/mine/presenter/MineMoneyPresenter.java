@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MineMoneyActivity;
 import com.lzy.okgo.OkGo;
@@ -17,7 +18,7 @@ public class MineMoneyPresenter extends IPresenter<MineMoneyActivity> {
      * @param userId
      */
     public void getCompanyInfo(long userId) {
-        OkGo.<HttpData<UserData>>post("https://api.example/ygc/api/user/workerInfo")
+        OkGo.<HttpData<UserData>>post(HttpConfig.USER_INFO)
                 .params("workerId", userId)
                 .execute(new CallBackOption<HttpData<UserData>>() {
                 }.unLoadBind(mView)

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.WorkerProductionBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MineProductionActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -26,7 +27,7 @@ public class MineProductionPresenter extends IPresenter<MineProductionActivity> 
      */
     public void getList(int workerId, int opusType, int pageNum) {
         // Ten per page.
-        OkGo.<HttpData<HttpData<List<WorkerProductionBean>>>>post("https://api.example/ygc/api/user/workerOpusList")
+        OkGo.<HttpData<HttpData<List<WorkerProductionBean>>>>post(HttpConfig.WORKER_LIST)
                 .params("workerId", workerId)
                 .params("opusType", opusType)
                 .params("pageNum", pageNum)
@@ -56,7 +57,7 @@ public class MineProductionPresenter extends IPresenter<MineProductionActivity> 
     public void uploadFile(File file) {
         // Uploading the file only yields a path. uploadProduct must then be called with it to
         // record the work.
-        OkGo.<HttpData<String>>post("https://api.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView)
@@ -79,7 +80,7 @@ public class MineProductionPresenter extends IPresenter<MineProductionActivity> 
      */
     public void removeProduct(int opusId, int workerId, int opusType) {
         // Only opusId is sent. workerId and opusType are kept just to reload the list afterwards.
-        OkGo.<HttpData>post("https://api.example/ygc/api/user/removeOpus")
+        OkGo.<HttpData>post(HttpConfig.WORKER_REMOVE)
                 .params("opusId", opusId)
                 .execute(new CallBackOption<HttpData>() {
                 }.unLoadBind(mView)
@@ -101,7 +102,7 @@ public class MineProductionPresenter extends IPresenter<MineProductionActivity> 
      */
     public void uploadProduct(int workerId, String opusUrl, int opusType) {
         // Registers an uploaded file's URL as a work, then reloads page 1 of that type.
-        OkGo.<HttpData>post("https://api.example/ygc/api/user/uploadOpus")
+        OkGo.<HttpData>post(HttpConfig.WORKER_UPLOAD)
                 .params("workerId", workerId)
                 .params("opusUrl", opusUrl)
                 .params("opusType", opusType)

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MineServerActivity;
 import com.lzy.okgo.OkGo;
@@ -15,7 +16,7 @@ import com.tamsiree.rxkit.view.RxToast;
 public class MineServerPresenter extends IPresenter<MineServerActivity> {
 
     public void updateInfo(long userId, String serverType){
-        OkGo.<HttpData<UserData>>post("https://api.example/ygc/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", userId)
                 .params("serviceType", serverType)
                 .execute(new CallBackOption<HttpData<UserData>>() {

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.ModifyNickNameActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -16,7 +17,7 @@ import com.tamsiree.rxkit.view.RxToast;
  */
 public class ModifyNamePresenter extends IPresenter<ModifyNickNameActivity> {
     public void updateNickName(UserData userData, String nickName) {
-        OkGo.<HttpData<UserData>>post("https://api.example/ygc/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", userData.getId())
                 .params("nickName", nickName)
                 .execute(new CallBackOption<HttpData<UserData>>() {

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.TxBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.MyTxActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -18,7 +19,7 @@ public class MyTxPresenter extends IPresenter<MyTxActivity> {
     public void getMyTx(long userId, int page) {
         // The response is doubly wrapped, so the list sits at data.getData().getData(); the page
         // size is fixed at 20 per request.
-        OkGo.<HttpData<HttpData<List<TxBean>>>>post("https://app.example/base//api/user/cashList")
+        OkGo.<HttpData<HttpData<List<TxBean>>>>post(HttpConfig.CASH_LIST)
                 .params("userType", 1)
                 .params("userId", userId)
                 .params("pageNum", page)

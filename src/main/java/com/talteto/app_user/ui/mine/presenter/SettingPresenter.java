@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.InfoBean;
 import com.talteto.app_user.bean.ProtocolBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.SettingActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -17,7 +18,7 @@ public class SettingPresenter extends IPresenter<SettingActivity> {
      * unLoadBind.
      */
     public void getProtocolData(int type){
-        OkGo.<HttpData<ProtocolBean>>post("https://app.example/base/api/param/protocolInfo")
+        OkGo.<HttpData<ProtocolBean>>post(HttpConfig.PROTOCOL_INFO)
                 .params("protocolId", type)
                 .execute(new CallBackOption<HttpData<ProtocolBean>>() {}.loadBind(mView)
                 .execute(data -> {
@@ -32,7 +33,7 @@ public class SettingPresenter extends IPresenter<SettingActivity> {
     }
 
     public void getPhoneInfo(){
-        OkGo.<HttpData<InfoBean>>post("https://app.example/base/api/param/customerInfo")
+        OkGo.<HttpData<InfoBean>>post(HttpConfig.CUSTOM_INFO)
                 .execute(new CallBackOption<HttpData<InfoBean>>() {}.unLoadBind(mView).execute(data -> {
                     // Unlike the other handlers, a null response is tolerated and ignored.
                     if (data == null){

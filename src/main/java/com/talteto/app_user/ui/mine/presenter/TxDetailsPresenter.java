@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.mine.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.TxBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.TxDetailsActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -14,7 +15,7 @@ public class TxDetailsPresenter extends IPresenter<TxDetailsActivity> {
      * Loads one withdrawal record by cashId and hands it to the view on code 0.
      */
     public void getTxDetails(int cashId) {
-        OkGo.<HttpData<TxBean>>post("https://app.example/base//api/user/cashInfo")
+        OkGo.<HttpData<TxBean>>post(HttpConfig.CASH_DETAILS)
                 .params("cashId", cashId)
                 .execute(new CallBackOption<HttpData<TxBean>>() {}.unLoadBind(mView).execute(data -> {
                     if (data.getCode() == 0) {

@@ -4,6 +4,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.UserDetailsActivity;
 import com.lzy.okgo.OkGo;
@@ -18,7 +19,7 @@ public class UserDetailsPresenter extends IPresenter<UserDetailsActivity> {
      * uploadSuccess, otherwise a generic retry toast.
      */
     public void uploadFile(File file) {
-        OkGo.<HttpData<String>>post("https://app.example/base/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView).execute(data -> {
@@ -36,7 +37,7 @@ public class UserDetailsPresenter extends IPresenter<UserDetailsActivity> {
      * info matches the server.
      */
     public void updateInfo(long id, String userPhoto,String sex){
-        OkGo.<HttpData<UserData>>post("https://app.example/base/api/user/editWorker")
+        OkGo.<HttpData<UserData>>post(HttpConfig.UPDATE_USER_INFO)
                 .params("id", id)
                 .params("userPhoto",userPhoto)
                 .params("sex",sex)

@@ -6,6 +6,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.mine.WithDrawActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -19,7 +20,7 @@ public class WithDrawPresenter extends IPresenter<WithDrawActivity> {
      * Commas are stripped from the amount, so "1,200.50" is sent as "1200.50".
      */
     public void withDraw(long workerId, String cashMoney, int cashType) {
-        OkGo.<HttpData>post("https://app.example/base/api/user/userCashOut")
+        OkGo.<HttpData>post(HttpConfig.WITHDRAW_MONEY)
                 .params("workerId", workerId)
                 .params("userType", 1)
                 .params("cashMoney", cashMoney.replaceAll(",", ""))
@@ -48,7 +49,7 @@ public class WithDrawPresenter extends IPresenter<WithDrawActivity> {
      * closes even when the refresh fails.
      */
     public void getCompanyInfo(long companyId, boolean hasFinish) {
-        OkGo.<HttpData<UserData>>post("https://app.example/base/api/user/workerInfo")
+        OkGo.<HttpData<UserData>>post(HttpConfig.USER_INFO)
                 .params("workerId", companyId)
                 .execute(new CallBackOption<HttpData<UserData>>() {}.unLoadBind(mView).execute(data -> {
                     if (hasFinish){

@@ -5,6 +5,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.BinddingData;
 import com.talteto.app_user.bean.OrderInfoBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.DealOrderFragment;
 import com.talteto.app_user.utils.CalendarProviderUtil;
@@ -24,7 +25,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
         // Order status 6 with a nonzero appoint status adds the appointStatus filter; every other
         // case omits that parameter entirely rather than sending 0.
         if (orderStatus == 6 && appointStatus != 0) {
-            OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/app/api/order/workerOrderList")
+            OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.ORDER_LIST)
                     .params("orderType", orderType)
                     .params("workerId", workerId)
                     .params("orderStatus", orderStatus)
@@ -48,7 +49,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
                             }));
         } else {
             // Same request without appointStatus, so the server applies no appoint filter.
-            OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/app/api/order/workerOrderList")
+            OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.ORDER_LIST)
                     .params("orderType", orderType)
                     .params("workerId", workerId)
                     .params("orderStatus", orderStatus)
@@ -74,7 +75,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * page.
      */
     public void getZcList(long workerId, int pageNum) {
-        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/app/api/order/workerOrderList")
+        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.ORDER_LIST)
                 .params("workerId", workerId)
                 .params("appealStatus", 1)
                 .params("pageNum", pageNum)
@@ -96,7 +97,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * empty-on-error handling.
      */
     public void getAcceptOrder(int orderType, int pageNum, long workId) {
-        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/app/api/order/workerBiddingOrderList")
+        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.ACCEPT_ORDER)
                 .params("orderType", orderType)
                 .params("appealStatus", 0)
                 .params("workerId", workId)
@@ -119,7 +120,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * 0.
      */
     public void deleteOrder(long workId, int id) {
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerDeleteOrder")
+        OkGo.<HttpData>post(HttpConfig.DELETE_ORDER)
                 .params("biddingId", id)
                 .params("workerId", workId)
                 .execute(new CallBackOption<HttpData>() {
@@ -138,7 +139,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * is not told.
      */
     public void ensureOrder(String confirmCode, int id) {
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerOrderConfirm")
+        OkGo.<HttpData>post(HttpConfig.ENSURE_ORDER)
                 .params("biddingId", id)
                 .params("confirmCode", confirmCode)
                 .execute(new CallBackOption<HttpData>() {
@@ -157,7 +158,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * view gets no callback at all.
      */
     public void isPay(int orderId, long userId, OrderInfoBean orderInfoBean) {
-        OkGo.<HttpData<Boolean>>post("https://api.example/app/api/order/depositFlag")
+        OkGo.<HttpData<Boolean>>post(HttpConfig.IS_PAY)
                 .params("orderId", orderId)
                 .params("workerId", userId)
                 .execute(new CallBackOption<HttpData<Boolean>>() {
@@ -174,7 +175,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * "[]" to detect an empty attachment list.
      */
     public void getData(OrderInfoBean orderInfoBean, SuperButton superButton) {
-        OkGo.<HttpData<BinddingData>>post("https://api.example/app/api/order/biddingInfo")
+        OkGo.<HttpData<BinddingData>>post(HttpConfig.BIDDING_INFO)
                 .params("biddingId", orderInfoBean.getBiddingId())
                 .execute(new CallBackOption<HttpData<BinddingData>>() {
                 }.unLoadBind(mView)
@@ -193,7 +194,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * recovering the order.
      */
     public void hsOrder(int id, long companyId) {
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerRecovery")
+        OkGo.<HttpData>post(HttpConfig.COLLECT_ORDER)
                 .params("orderId", id)
                 .params("workerId", companyId)
                 .execute(new CallBackOption<HttpData>() {
@@ -211,7 +212,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
      * Changes an existing appointment; no calendar event is added, unlike appointOrderTime.
      */
     public void editOrderTime(String appointTime, int id) {
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerEditAppoint")
+        OkGo.<HttpData>post(HttpConfig.EDIT_TIME)
                 .params("biddingId", id)
                 .params("appointTime", appointTime)
                 .execute(new CallBackOption<HttpData>() {
@@ -226,7 +227,7 @@ public class DealOrderPresenter extends IPresenter<DealOrderFragment> {
     }
 
     public void appointOrderTime(String appointTime, int id, long time) {
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerAppoint")
+        OkGo.<HttpData>post(HttpConfig.APPOINT_TIME)
                 .params("biddingId", id)
                 .params("appointTime", appointTime)
                 .execute(new CallBackOption<HttpData>() {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.EvaluateActivity;
 import com.lzy.okgo.OkGo;
@@ -16,7 +17,7 @@ import com.tamsiree.rxkit.view.RxToast;
 public class EvaluatePresenter extends IPresenter<EvaluateActivity> {
 
     public void evaluateOrder(int orderId, long workerId, int exactScore, int timelyScore, String evaluate) {
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerEvaluate")
+        OkGo.<HttpData>post(HttpConfig.EVALUATE_ORDER)
                 .params("orderId", orderId)
                 .params("workerId", workerId)
                 .params("exactScore", exactScore)

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.OrderInfoBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.HuiSActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -20,7 +21,7 @@ public class HuiSPresenter extends IPresenter<HuiSActivity> {
     public void getOrderList(long companyId, int pageNum) {
         // recoveryFlag is sent as the string "1" here, while other list requests send the integer
         // 0.
-        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/app/api/order/workerOrderList")
+        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.ORDER_LIST)
                 .params("workerId", companyId)
                 .params("recoveryFlag","1")
                 .params("pageNum", pageNum)
@@ -47,7 +48,7 @@ public class HuiSPresenter extends IPresenter<HuiSActivity> {
      * Uses loadBind, so a loading indicator shows while deleting; the id is sent as biddingId.
      */
     public void deleteOrder(long id,long workerId){
-        OkGo.<HttpData>post("https://api.example/app/api/order/workerDeleteOrder")
+        OkGo.<HttpData>post(HttpConfig.DELETE_ORDER)
                 .params("biddingId", id)
                 .params("workerId", workerId)
                 .execute(new CallBackOption<HttpData>() {

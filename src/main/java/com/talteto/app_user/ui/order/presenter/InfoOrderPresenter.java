@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.OrderInfoBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.InfoOrderFragment;
 import com.lzy.okgo.OkGo;
@@ -23,7 +24,7 @@ public class InfoOrderPresenter extends IPresenter<InfoOrderFragment> {
             // the same name without it.
             currentCity = currentCity.substring(0, currentCity.length() - 1);
         }
-        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/app/api/order/workerOrderCenter")
+        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.HOME_ORDER_LIST)
                 .params("workerId", workerId)
                 .params("orderType", orderType)
                 .params("currentCity", currentCity)

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.FkBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.MyFkActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -16,7 +17,7 @@ import java.util.List;
 public class MyFkPresenter extends IPresenter<MyFkActivity> {
 
     public void getFkData(long id,int page) {
-        OkGo.<HttpData<HttpData<List<FkBean>>>>post("https://api.example/app//api/user/feedbackList")
+        OkGo.<HttpData<HttpData<List<FkBean>>>>post(HttpConfig.FK_DATA)
                 .params("userId", id)
                 .params("userType", 1)
                 .params("pageNum", page)

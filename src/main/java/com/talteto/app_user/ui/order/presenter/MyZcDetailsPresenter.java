@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.FkBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.MyFkDetailsActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -14,7 +15,7 @@ import com.lzy.okgo.OkGo;
 public class MyZcDetailsPresenter extends IPresenter<MyFkDetailsActivity> {
 
     public void getFk(int id) {
-        OkGo.<HttpData<FkBean>>post("https://api.example/app//api/user/feedbackInfo")
+        OkGo.<HttpData<FkBean>>post(HttpConfig.FK_DETAILS)
                 .params("feedbackId", id)
                 .execute(new CallBackOption<HttpData<FkBean>>() {
                 }.unLoadBind(mView)

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.ZcBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.MyZcActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -16,7 +17,7 @@ import java.util.List;
 public class MyZcPresenter extends IPresenter<MyZcActivity> {
 
     public void getMyZc(String userId,int pageNum) {
-        OkGo.<HttpData<HttpData<List<ZcBean>>>>post("https://api.example/app//api/user/appealList")
+        OkGo.<HttpData<HttpData<List<ZcBean>>>>post(HttpConfig.ZC_DATA)
                 .params("userType", 1)
                 .params("userId", userId)
                 .params("pageNum", pageNum)

@@ -8,6 +8,7 @@ import com.talteto.app_user.bean.pay.WxPay;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.entity.UserRepository;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.OrderInfoDetailsActivity;
 import com.talteto.app_user.utils.CalendarProviderUtil;
@@ -22,7 +23,7 @@ import com.tamsiree.rxkit.view.RxToast;
  */
 public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivity> {
     public void getOrderDetails(int id, long userId) {
-        OkGo.<HttpData<OrderInfoBean>>post("https://api.example/ygc/api/order/orderDetail")
+        OkGo.<HttpData<OrderInfoBean>>post(HttpConfig.ORDER_DETAILS)
                 .params("orderId", id)
                 .params("userId", userId)
                 .execute(new CallBackOption<HttpData<OrderInfoBean>>(){}
@@ -48,7 +49,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * value 310, unlike the 301 that SearchResultPresenter posts.
      */
     public void getData(int biddingId) {
-        OkGo.<HttpData<BinddingData>>post("https://api.example/ygc/api/order/biddingInfo")
+        OkGo.<HttpData<BinddingData>>post(HttpConfig.BIDDING_INFO)
                 .params("biddingId", biddingId)
                 .execute(new CallBackOption<HttpData<BinddingData>>(){}
                         .unLoadBind(mView)
@@ -67,7 +68,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * order.
      */
     public void getData(OrderInfoBean orderInfoBean) {
-        OkGo.<HttpData<BinddingData>>post("https://api.example/ygc/api/order/biddingInfo")
+        OkGo.<HttpData<BinddingData>>post(HttpConfig.BIDDING_INFO)
                 .params("biddingId", orderInfoBean.getBiddingId())
                 .execute(new CallBackOption<HttpData<BinddingData>>(){}
                         .unLoadBind(mView)
@@ -88,7 +89,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * the details afterwards.
      */
     public void appointOrderTime(String appointTime, int id, int orderId, long time, long userId) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerAppoint")
+        OkGo.<HttpData>post(HttpConfig.APPOINT_TIME)
                 .params("biddingId", id)
                 .params("appointTime", appointTime)
                 .execute(new CallBackOption<HttpData>(){}
@@ -112,7 +113,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * Unlike booking, editing an appointment adds no calendar entry.
      */
     public void editOrderTime(String appointTime, int id, int orderId, long userId) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerEditAppoint")
+        OkGo.<HttpData>post(HttpConfig.EDIT_TIME)
                 .params("biddingId", id)
                 .params("appointTime", appointTime)
                 .execute(new CallBackOption<HttpData>(){}
@@ -133,7 +134,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * worker id on the same endpoint.
      */
     public void deleteOrder(int id) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerDeleteOrder")
+        OkGo.<HttpData>post(HttpConfig.DELETE_ORDER)
                 .params("orderId", id)
                 .execute(new CallBackOption<HttpData>(){}
                         .loadBind(mView)
@@ -153,7 +154,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * customer-pending state is shown.
      */
     public void ensureOrder(int id, int orderId, String confirmCode, long userId) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerOrderConfirm")
+        OkGo.<HttpData>post(HttpConfig.ENSURE_ORDER)
                 .params("biddingId", id)
                 .params("confirmCode", confirmCode)
                 .execute(new CallBackOption<HttpData>(){}
@@ -173,7 +174,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * Places a bid on order id; the reload uses that same id as the order to show.
      */
     public void bindOrder(long workerId, int id, String longitude, String latitude, long userId) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/addBidding")
+        OkGo.<HttpData>post(HttpConfig.WORKER_BINDING)
                 .params("workerId", workerId)
                 .params("orderId", id)
                 .params("longitude", longitude)
@@ -196,7 +197,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      */
     public void isBidding(int id, long userId, OrderInfoBean orderInfoBean) {
 
-        OkGo.<HttpData<Boolean>>post("https://api.example/ygc/api/order/biddingFlag")
+        OkGo.<HttpData<Boolean>>post(HttpConfig.IS_BINDING)
                 .params("orderId", id)
                 .params("workerId", userId)
                 .execute(new CallBackOption<HttpData<Boolean>>(){}
@@ -213,7 +214,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * Asks whether the deposit for this order has been paid; the result drives the grab button.
      */
     public void isPay(int id, long userId, OrderInfoBean orderInfoBean) {
-        OkGo.<HttpData<Boolean>>post("https://api.example/ygc/api/order/depositFlag")
+        OkGo.<HttpData<Boolean>>post(HttpConfig.IS_PAY)
                 .params("orderId", id)
                 .params("workerId", userId)
                 .execute(new CallBackOption<HttpData<Boolean>>(){}
@@ -234,7 +235,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
     public void payDing(int id, int payType) {
         switch (payType) {
             case 1:
-                OkGo.<HttpData<WxPay>>post("https://api.example/ygc/api/pay/payOrderDeposit")
+                OkGo.<HttpData<WxPay>>post(HttpConfig.PAY_DINGJIN)
                         .params("orderId", id)
                         .params("payType", payType)
                         .execute(new CallBackOption<HttpData<WxPay>>(){}
@@ -247,7 +248,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
                         );
                 break;
             case 2:
-                OkGo.<HttpData<String>>post("https://api.example/ygc/api/pay/payOrderDeposit")
+                OkGo.<HttpData<String>>post(HttpConfig.PAY_DINGJIN)
                         .params("orderId", id)
                         .params("payType", payType)
                         .execute(new CallBackOption<HttpData<String>>(){}
@@ -271,7 +272,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
      * screen is updated.
      */
     public void getCompanyInfo(long companyId) {
-        OkGo.<HttpData<UserData>>post("https://api.example/ygc/api/user/workerInfo")
+        OkGo.<HttpData<UserData>>post(HttpConfig.USER_INFO)
                 .params("workerId", companyId)
                 .execute(new CallBackOption<HttpData<UserData>>(){}
                         .loadBind(mView)
@@ -287,7 +288,7 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
 
     public void getCashFee(OrderInfoBean orderInfoBean) {
         // The double slash in the path is sent as written.
-        OkGo.<HttpData<CashBean>>post("https://api.example/ygc//api/param/categoryRateInfo")
+        OkGo.<HttpData<CashBean>>post(HttpConfig.CASH_FEE)
                 .params("orderType", orderInfoBean.getOrderType())
                 .params("categoryId", orderInfoBean.getCategoryId())
                 .params("serviceType", orderInfoBean.getServiceType())

@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.BinddingData;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.OrderInfoFragment;
 import com.lzy.okgo.OkGo;
@@ -14,7 +15,7 @@ public class OrderInfoPresenter extends IPresenter<OrderInfoFragment> {
 
 
     public void getData(int biddingId) {
-        OkGo.<HttpData<BinddingData>>post("https://api.example/ygc/api/order/biddingInfo")
+        OkGo.<HttpData<BinddingData>>post(HttpConfig.BIDDING_INFO)
                 .params("biddingId", biddingId)
                 .execute(new CallBackOption<HttpData<BinddingData>>(){}
                         .unLoadBind(mView)

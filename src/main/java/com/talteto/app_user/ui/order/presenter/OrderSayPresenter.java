@@ -5,6 +5,7 @@ import android.util.Log;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.CancelReasons;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.OrderSayActivity;
 import com.google.gson.Gson;
@@ -29,7 +30,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
      * arbitrateRole 1 limits the list to reasons for this user role.
      */
     public void CancelReasons() {
-        OkGo.<HttpData<List<CancelReasons>>>post("https://api.example/ygc/api/param/arbitrateReasonList")
+        OkGo.<HttpData<List<CancelReasons>>>post(HttpConfig.ZC_REASONS)
                 .params("arbitrateRole", 1)
                 .execute(new CallBackOption<HttpData<List<CancelReasons>>>(){}
                         .unLoadBind(mView)
@@ -49,7 +50,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
      */
     public void uploadFile(File file, String type) {
 
-        OkGo.<HttpData<String>>post("https://api.example/ygc/common/upload").params("file", file)
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE).params("file", file)
                 .execute(new CallBackOption<HttpData<String>>(){}
                         .loadBind(mView)
                         .execute(data -> {
@@ -69,7 +70,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
      * and the body is not checked for code 0.
      */
     public void upload(final File file, final String type) {
-        OkGo.<HttpData<String>>post("https://api.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new Callback<HttpData<String>>() {
 
@@ -117,7 +118,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
      * userRole 1 marks the appellant role; on success the screen closes without a toast.
      */
     public void addApple(long userId, String appealReason, String otherReason, String appealAnnex, int orderId) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/addAppeal")
+        OkGo.<HttpData>post(HttpConfig.APPLY_ZC)
                 .params("userRole", 1)
                 .params("userId", userId)
                 .params("appealReason", appealReason)

@@ -5,6 +5,7 @@ import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.BinddingData;
 import com.talteto.app_user.bean.OrderInfoBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.SearchResultFragment;
 import com.talteto.app_user.utils.CalendarProviderUtil;
@@ -25,7 +26,7 @@ public class SearchResultPresenter extends IPresenter<SearchResultFragment> {
      * inside a second HttpData.
      */
     public void getAcceptOrder(String s, int type, long id) {
-        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post("https://api.example/ygc/api/order/workerBiddingOrderList")
+        OkGo.<HttpData<HttpData<List<OrderInfoBean>>>>post(HttpConfig.ACCEPT_ORDER)
                 .params("keyWord", s)
                 .params("workerId", id)
                 .params("pageNum", type)
@@ -52,7 +53,7 @@ public class SearchResultPresenter extends IPresenter<SearchResultFragment> {
     }
 
     public void appointOrderTime(String appointTime, int id, long time) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerAppoint")
+        OkGo.<HttpData>post(HttpConfig.APPOINT_TIME)
                 .params("biddingId", id)
                 .params("appointTime", appointTime)
                 .execute(new CallBackOption<HttpData>(){}
@@ -71,7 +72,7 @@ public class SearchResultPresenter extends IPresenter<SearchResultFragment> {
     }
 
     public void editOrderTime(String appointTime, int id) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerEditAppoint")
+        OkGo.<HttpData>post(HttpConfig.EDIT_TIME)
                 .params("biddingId", id)
                 .params("appointTime", appointTime)
                 .execute(new CallBackOption<HttpData>(){}
@@ -87,7 +88,7 @@ public class SearchResultPresenter extends IPresenter<SearchResultFragment> {
     }
 
     public void ensureOrder(String confirmCode, int id) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerOrderConfirm")
+        OkGo.<HttpData>post(HttpConfig.ENSURE_ORDER)
                 .params("biddingId", id)
                 .params("confirmCode", confirmCode)
                 .execute(new CallBackOption<HttpData>(){}
@@ -106,7 +107,7 @@ public class SearchResultPresenter extends IPresenter<SearchResultFragment> {
      * Deletes by bidding id and worker id, not by order id.
      */
     public void deleteOrder(long workId, int id) {
-        OkGo.<HttpData>post("https://api.example/ygc/api/order/workerDeleteOrder")
+        OkGo.<HttpData>post(HttpConfig.DELETE_ORDER)
                 .params("biddingId", id)
                 .params("workerId", workId)
                 .execute(new CallBackOption<HttpData>(){}
@@ -126,7 +127,7 @@ public class SearchResultPresenter extends IPresenter<SearchResultFragment> {
      * button.
      */
     public void getData(OrderInfoBean orderInfoBean, SuperButton tvComOrder) {
-        OkGo.<HttpData<BinddingData>>post("https://api.example/ygc/api/order/biddingInfo")
+        OkGo.<HttpData<BinddingData>>post(HttpConfig.BIDDING_INFO)
                 .params("biddingId", orderInfoBean.getBiddingId())
                 .execute(new CallBackOption<HttpData<BinddingData>>(){}
                         .unLoadBind(mView)

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.WorkBehavior1Activity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -28,7 +29,7 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
      * response code is 0, paired with the caller's type and the local path.
      */
     public void uploadFile(File file,String type) {
-        OkGo.<HttpData<String>>post("https://app-server.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView).execute(data -> {
@@ -48,7 +49,7 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
      * given, with no checks here.
      */
     public void SignOrder(String materialAnnex,int biddingId,int materialFlag,String abnormalReason) {
-        OkGo.<HttpData> post("https://app-server.example/ygc/api/order/uploadSceneInfo")
+        OkGo.<HttpData> post(HttpConfig.UPLOAD_SCENE_INFO)
                 .params("biddingId", biddingId)
                 .params("materialFlag", materialFlag)
                 .params("abnormalReason", abnormalReason)
@@ -76,7 +77,7 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
      * finish are ignored, so the view gets no signal on failure.
      */
     public void upload(File file, String type){
-        OkGo.<HttpData<String>>post("https://app-server.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new com.lzy.okgo.callback.Callback<HttpData<String>>() {
 

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.WorkBehavior2Activity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -28,7 +29,7 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
      * code is 0.
      */
     public void uploadFile(File file,String type) {
-        OkGo.<HttpData<String>>post("https://app-server.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView).execute(data -> {
@@ -46,7 +47,7 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
      * parameter name.
      */
     public void SignOrder(String signAnnex,int biddingId) {
-        OkGo.<HttpData> post("https://app-server.example/ygc/api/order/uploadCompleteAnnex")
+        OkGo.<HttpData> post(HttpConfig.UPLOAD_COMPLETE)
                 .params("biddingId", biddingId)
                 .params("completeAnnex", signAnnex)
                 .execute(new CallBackOption<HttpData>() {
@@ -72,7 +73,7 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
      * view without any callback.
      */
     public void upload(File file, String type){
-        OkGo.<HttpData<String>>post("https://app-server.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new com.lzy.okgo.callback.Callback<HttpData<String>>() {
 

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.WorkBehaviorActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -27,7 +28,7 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
      * with type and local path passed through.
      */
     public void uploadFile(File file,String type) {
-        OkGo.<HttpData<String>>post("https://app-server.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView).execute(data -> {
@@ -45,7 +46,7 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
      * sign-in.
      */
     public void SignOrder(String signAnnex,int biddingId) {
-        OkGo.<HttpData> post("https://app-server.example/ygc/api/order/workerSign")
+        OkGo.<HttpData> post(HttpConfig.SIGN_WORKER)
                 .params("biddingId", biddingId)
                 .params("signAnnex", signAnnex)
                 .execute(new CallBackOption<HttpData>() {
@@ -70,7 +71,7 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
      * the request fails.
      */
     public void upload(File file, String type){
-        OkGo.<HttpData<String>>post("https://app-server.example/ygc/common/upload")
+        OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new com.lzy.okgo.callback.Callback<HttpData<String>>() {
 

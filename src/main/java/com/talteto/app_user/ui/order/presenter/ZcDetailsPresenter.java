@@ -3,6 +3,7 @@ package com.talteto.app_user.ui.order.presenter;
 import com.talteto.app_user.base.IPresenter;
 import com.talteto.app_user.bean.ZcBean;
 import com.talteto.app_user.net.CallBackOption;
+import com.talteto.app_user.net.HttpConfig;
 import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.order.ZcDetailsActivity;
 import com.talteto.app_user.utils.event.LiveBus;
@@ -19,7 +20,7 @@ public class ZcDetailsPresenter extends IPresenter<ZcDetailsActivity> {
      * for code 0.
      */
     public void ZcDetails(int orderId) {
-        OkGo.<HttpData<ZcBean>>post("https://app-server.example/ygc/api/order/appealResult")
+        OkGo.<HttpData<ZcBean>>post(HttpConfig.APPLY_ZC_RESULT)
                 .params("orderId", orderId)
                 .execute(new CallBackOption<HttpData<ZcBean>>() {
                 }.loadBind(mView).execute(data -> {
