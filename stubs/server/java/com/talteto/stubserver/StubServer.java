@@ -101,6 +101,9 @@ public class StubServer {
             return baseUrl() + "files/" + file.getFileName();
         });
         LoginApi.register(this);
+        HomeApi.register(this);
+        OrderApi.register(this);
+        MineApi.register(this);
     }
 
     public String baseUrl() {
