@@ -1,0 +1,29 @@
+/*
+ * Stand-in for OkGo's model.Response, written from this project's call sites: the converted body,
+ * or the exception of a failed request, and the HTTP status (0 when no answer came).
+ */
+package com.lzy.okgo.model;
+
+public class Response<T> {
+    private final T body;
+    private final Throwable exception;
+    private final int code;
+
+    public Response(T body, Throwable exception, int code) {
+        this.body = body;
+        this.exception = exception;
+        this.code = code;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+
+    public int code() {
+        return code;
+    }
+}
