@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -107,7 +106,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void startPlayLogic() {
         state = STATE_PLAYING;
-        GSYVideoManager.register(this);
     }
 
     public void onVideoPause() {
@@ -124,10 +122,5 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         this.videoAllCallBack = videoAllCallBack;
-    }
-
-    /** Back to idle; called by GSYVideoManager.releaseAllVideos. */
-    public void release() {
-        state = STATE_NORMAL;
     }
 }
