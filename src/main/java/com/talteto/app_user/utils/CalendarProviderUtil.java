@@ -71,7 +71,7 @@ public class CalendarProviderUtil {
         value.put(CalendarContract.Calendars.OWNER_ACCOUNT, "myAccount");
         value.put(CalendarContract.Calendars.CAN_ORGANIZER_RESPOND, 0);
         value.put("allDay", true);
-        value.put(CalendarContract.Calendars.CALLER_IS_SYNCADAPTER, true);
+        value.put(CalendarContract.CALLER_IS_SYNCADAPTER, true);
 
         // Returns -1 when the provider rejects the insert; otherwise the new row id parsed from
         // the last path segment of the returned Uri.
