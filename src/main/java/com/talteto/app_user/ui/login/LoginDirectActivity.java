@@ -76,15 +76,16 @@ public class LoginDirectActivity extends BaseActivity<LoginDirectPresenter, Acti
                 RxToast.info("请先阅读并同意用户协议");
                 return;
             }
-            oneClickLogin.requestToken(new OneClickLogin.TokenCallback() {
+            oneClickLogin.requestToken(new OneClickLogin.Callback() {
                 @Override
-                public void onToken(String token, String accessToken) {
-                    mPresenter.directLogin(token, accessToken);
+                public void onToken(String token) {
+                    // 运营商只返回一个 token，accessToken 为空（不上传）
+                    mPresenter.directLogin(token, null);
                 }
 
                 @Override
-                public void onError(String msg) {
-                    RxToast.error(msg);
+                public void onError(String message) {
+                    RxToast.error(message);
                 }
             });
         });
