@@ -30,13 +30,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 
-    /**
-     * CityPickerActivity inflates cp_activity_city_list itself and casts side_letter_bar to
-     * widget.SideLetterBar, while the (unused) binding types it as rxui's WaveSideBarView; the layout
-     * follows the activity.
-     */
-    private static final List<String> KNOWN = Arrays.asList("CpActivityCityListBinding");
-
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -50,7 +43,6 @@ public class BindingLayoutsTest {
         for (String file : files) {
             if (!file.endsWith("Binding.class") || file.contains("$")) continue;
             String name = file.substring(0, file.length() - ".class".length());
-            if (KNOWN.contains(name)) continue;
             Method inflate;
             try {
                 inflate = Class.forName("com.talteto.app_user.databinding." + name)
