@@ -114,7 +114,7 @@ public abstract class BaseActivity<P extends IPresenter, B extends ViewBinding> 
         // Any layout with an icon_back view gets this back handler for free.
         if (findViewById(R.id.icon_back) != null)
             findViewById(R.id.icon_back).setOnClickListener(view -> {
-                if (RxTool.isFastClick(2000))
+                if (!RxTool.isFastClick(2000))
                     RxActivityTool.finishActivity();
             });
 

@@ -1,5 +1,7 @@
 package com.talteto.app_user.entity;
 
+import com.talteto.app_user.AppRun;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
@@ -10,8 +12,6 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -21,8 +21,7 @@ import java.util.function.Predicate;
  * UserRepository through the real Room database (UserDataBase_Impl + UserDao_Impl): the writes run
  * on AsyncTask threads, and getAllData delivers the table to an observer on the main thread.
  */
-@RunWith(RobolectricTestRunner.class)
-public class UserRepositoryTest {
+public class UserRepositoryTest extends AppRun {
 
     @Test
     public void insertUpdateDeleteReachTheObserver() throws Exception {
