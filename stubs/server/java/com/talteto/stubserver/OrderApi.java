@@ -362,6 +362,24 @@ public class OrderApi {
 
     // ---- the customer's, the payment side's and the platform's side, for tests and tries ----
 
+    /** The customer posts a new order like order templateId (same type, place and money) under this title,
+     *  open for bids; returns its id. */
+    public static int newOrder(StubServer s, int templateId, String title) {
+        synchronized (s) {
+            JsonObject o = order(s, String.valueOf(templateId)).deepCopy();
+            for (String f : new String[]{"orderStatus", "appointStatus", "appealStatus", "workerId", "biddingNum"}) {
+                o.addProperty(f, f.equals("orderStatus") ? 1 : 0);
+            }
+            o.addProperty("orderTitle", title);
+            o.addProperty("detailTitle", title);
+            o.addProperty("confirmCode", "");
+            o.add("readBy", new JsonArray());
+            s.insert("orders", o);
+            o.addProperty("orderNo", "DD" + LoginApi.now().replaceAll("\\D", "").substring(0, 8) + (10000 + num(o, "id")));
+            return num(o, "id");
+        }
+    }
+
     /** The customer picks this worker's bid: an offline order waits for the service (3), an online one
      *  goes into service (6, appointment 1 待预约, the deposit to pay); the other bidders lose (交易失败). */
     public static void customerChooses(StubServer s, int orderId, int workerId) {

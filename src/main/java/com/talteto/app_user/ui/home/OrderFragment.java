@@ -217,9 +217,8 @@ public class OrderFragment extends BaseFragment<OrderItemPresenter, FragmentOrde
                 title.setText(list.get(index).name);
                 badge.setVisibility(list.get(index).number > 0 ? View.VISIBLE : View.GONE);
                 badge.setText(list.get(index).number + "");
-                // Every title view builds its own popup and overwrites the shared field, so
-                // customPopWindow ends up bound to the last title created.
-                initMoreWindow(title);
+                // The popup renames the 服务中 title, the only one that opens it.
+                if (list.get(index).name.equals("服务中")) initMoreWindow(title);
                 isShow = false;
 
                 commonPagerTitleView.setOnClickListener(v -> {
