@@ -279,9 +279,7 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
                                 injector.visibility(R.id.sp_end, View.VISIBLE).visibility(R.id.sp_start, View.GONE).visibility(R.id.tv_date, View.GONE);
                                 start.setText("删除");
                                 start.setOnClickListener(v -> {
-                                    // Status 5 passes the bidding id to the recycle dialog,
-                                    // whereas status 4 passes the order id.
-                                    initHsDialog(data.getBiddingId());
+                                    initHsDialog(data.getId());
                                 });
                                 break;
                             case 6:

@@ -5,20 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static android.Manifest.permission.READ_CALENDAR;
+import static android.Manifest.permission.WRITE_CALENDAR;
+
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.OrderFragment;
 import com.talteto.stubserver.OrderApi;
+import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
 
 /** The Order tab: counts and lists per status, the 服务中 filter, the offline/online switch. */
 public class OrderListsTest extends OrderRun {
@@ -39,11 +51,104 @@ public class OrderListsTest extends OrderRun {
         service.performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.r2).performClick();
         assertEquals("已预约", ((TextView) service.findViewById(R.id.title)).getText().toString());
-        await(() -> page(tab, 1).getAdapter().getItemCount() == 1 && page(tab, 1).getAdapter().getItemViewType(0) == 1);
+        await(() -> empty(page(tab, 1)));
 
         title(tab.mBinding.indicator, "线下匹配").performClick();
         title(tab.mBinding.groupOrder, "待服务").performClick();
         row(page(tab, 1), "待服务的线下单");
+    }
+
+    @Test
+    public void bookAndChangeAppointmentFromRows() throws Exception {
+        UserData user = storeUser(1, 2);
+        int toBook = chosenOrder(user, 2, "待预约的单");
+        OrderApi.depositPaid(server, toBook, user.getId());
+        int booked = chosenOrder(user, 3, "改预约的单");
+        OrderApi.depositPaid(server, booked, user.getId());
+        post("api/order/workerAppoint", "biddingId", biddingId(user, booked), "appointTime", "2031/05/06 09:30");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_CALENDAR, READ_CALENDAR);
+        OrderFragment tab = openOrderTab();
+        title(tab.mBinding.groupOrder, "服务中").performClick();
+
+        find(row(page(tab, 1), "待预约的单"), "预约时间").performClick();
+        latestDialog().findViewById(R.id.tv_finish).performClick();
+        String time = appointTime(user, toBook);
+        assertTrue(texts(row(page(tab, 1), "预约时间：" + time)).contains("待预约的单\n已预约"));
+        long start = inAnHour(time);
+        ContentValues event = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()
+                .stream().filter(i -> i.getUri().equals(CalendarContract.Events.CONTENT_URI)).findFirst().get().getContentValues();
+        assertEquals("师傅订单预约", event.get(CalendarContract.Events.TITLE));
+        assertEquals(start, event.getAsLong(CalendarContract.Events.DTSTART) / 60000 * 60000);
+
+        find(row(page(tab, 1), "预约时间：2031-05-06 09:30:00"), "更多").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
+        latestDialog().findViewById(R.id.tv_finish).performClick();
+        row(page(tab, 1), "预约时间：" + appointTime(user, booked));
+        inAnHour(appointTime(user, booked));
+    }
+
+    @Test
+    public void confirmationCodeSendsTheWorkForAcceptance() throws Exception {
+        UserData user = storeUser(1, 2);
+        int order = chosenOrder(user, 2, "待完成的单");
+        OrderApi.depositPaid(server, order, user.getId());
+        int bid = biddingId(user, order);
+        String annex = "[{\"type\":\"img\",\"url\":\"" + server.baseUrl() + "files/done.png\"}]";
+        post("api/order/workerAppoint", "biddingId", bid, "appointTime", "2031/05/06 09:30");
+        post("api/order/workerSign", "biddingId", bid, "signAnnex", annex);
+        post("api/order/uploadSceneInfo", "biddingId", bid, "materialFlag", 1, "materialAnnex", annex);
+        post("api/order/uploadCompleteAnnex", "biddingId", bid, "completeAnnex", annex);
+        String code = OrderApi.confirmCode(server, order);
+        OrderFragment tab = openOrderTab();
+        title(tab.mBinding.groupOrder, "服务中").performClick();
+        View row = row(page(tab, 1), "待完成的单");
+        await(() -> find(row, "确认码") != null);
+
+        find(row, "确认码").performClick();
+        Dialog dialog = latestDialog();
+        dialog.findViewById(R.id.sp_pay).performClick();
+        assertEquals("确认码不可为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.et_code)).setText(code.equals("123456") ? "654321" : "123456");
+        dialog.findViewById(R.id.sp_pay).performClick();
+        await(() -> "确认码错误，请向客户核对".equals(ShadowToast.getTextOfLatestToast()));
+
+        find(row, "确认码").performClick();
+        ((EditText) latestDialog().findViewById(R.id.et_code)).setText(code);
+        latestDialog().findViewById(R.id.sp_pay).performClick();
+        await(() -> "1".equals(((TextView) title(tab.mBinding.groupOrder, "待验收").findViewById(R.id.badge)).getText().toString()));
+        row(page(tab, 2), "待完成的单");
+    }
+
+    @Test
+    public void recycleBinTakesFailedOrderAndDeletesItForGood() throws Exception {
+        UserData user = storeUser(1, 2);
+        int order = chosenOrder(user, 2, "交易失败的单");
+        OrderApi.customerFails(server, order, "客户取消");
+        OrderFragment tab = openOrderTab();
+        title(tab.mBinding.groupOrder, "交易失败").performClick();
+        find(row(page(tab, 4), "交易失败的单"), "删除").performClick();
+        ((RxDialogSureCancel) latestDialog()).getCancelView().performClick();
+        await(() -> empty(page(tab, 4)));
+
+        tab.mBinding.imgHsz.performClick();
+        HuiSActivity bin = next(HuiSActivity.class);
+        find(row(bin.mBinding.recycle, "交易失败的单"), "删除").performClick();
+        ((RxDialogSureCancel) latestDialog()).getCancelView().performClick();
+        await(() -> empty(bin.mBinding.recycle));
+        assertEquals(1, server.find("biddings", "id", String.valueOf(biddingId(user, order))).get("deleteFlag").getAsInt());
+    }
+
+    /** The earliest time the picker offers: an hour from now. */
+    static long inAnHour(String time) throws Exception {
+        long start = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        assertTrue(time, Math.abs(start - System.currentTimeMillis() - 3600000) < 120000);
+        return start;
+    }
+
+    String appointTime(UserData user, int order) {
+        JsonObject bid = server.find("biddings", "id", String.valueOf(biddingId(user, order)));
+        await(() -> !bid.get("appointTime").getAsString().matches("|2031.*"));
+        return bid.get("appointTime").getAsString();
     }
 
     /** The tab (CommonPagerTitleView) whose title reads name. */

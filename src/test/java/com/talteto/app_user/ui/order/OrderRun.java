@@ -39,7 +39,6 @@ abstract class OrderRun extends AppRun {
         int order = OrderApi.newOrder(server, templateId, title);
         post("api/order/addBidding", "workerId", user.getId(), "orderId", order);
         OrderApi.customerChooses(server, order, user.getId());
-        server.table("messages").remove(server.table("messages").size() - 1); // TEMP until MessageFragment mended
         return order;
     }
 
@@ -80,6 +79,12 @@ abstract class OrderRun extends AppRun {
         return found[0];
     }
 
+    /** The list shows its empty row (the Integer item). */
+    static boolean empty(RecyclerView list) {
+        return list.getAdapter().getItemCount() == 1 && list.getAdapter().getItemViewType(0) == 1;
+    }
+
+    /** The visible text view that reads exactly this text, or null. */
     static View find(View root, String text) {
         if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)
                 && root.getVisibility() == View.VISIBLE) {
