@@ -395,10 +395,11 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
     public void refreshData(List<OrderInfoBean> list) {
         mBinding.refresh.finishLoadMore();
         mBinding.refresh.finishRefresh();
+        // Page 1 replaces the list, so the reload on a change of the stored user adds no repeats.
+        if (page == 1) result.clear();
         result.addAll(list);
         // An empty result list is swapped for a single Integer item so the adapter binds the
-        // item_order_content_empty layout registered for Integer; refreshData only appends, so
-        // callers reset result before reloading page 1.
+        // item_order_content_empty layout registered for Integer.
         slimAdapter.updateData(result.size() > 0 ? result : Collections.singletonList(1));
     }
 
