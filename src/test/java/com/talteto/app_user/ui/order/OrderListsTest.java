@@ -1,7 +1,6 @@
 package com.talteto.app_user.ui.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +9,7 @@ import static android.Manifest.permission.WRITE_CALENDAR;
 
 import android.app.Dialog;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
@@ -85,6 +85,18 @@ public class OrderListsTest extends OrderRun {
         latestDialog().findViewById(R.id.tv_finish).performClick();
         row(page(tab, 1), "预约时间：" + appointTime(user, booked));
         inAnHour(appointTime(user, booked));
+    }
+
+    @Test
+    public void unpaidDepositLeadsToTheOrderInsteadOfThePicker() throws Exception {
+        UserData user = storeUser(1, 2);
+        int order = chosenOrder(user, 2, "未付诚意金的单");
+        OrderFragment tab = openOrderTab();
+        title(tab.mBinding.groupOrder, "服务中").performClick();
+        find(row(page(tab, 1), "未付诚意金的单"), "支付诚意金").performClick();
+        Intent details = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OrderInfoDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(order, details.getExtras().getInt("id"));
     }
 
     @Test

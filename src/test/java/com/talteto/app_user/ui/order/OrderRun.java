@@ -12,16 +12,29 @@ import com.talteto.app_user.AppRun;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.OrderFragment;
+import com.talteto.app_user.utils.event.LiveBus;
 import com.talteto.stubserver.OrderApi;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /** Order-area tests: a worker's own orders brought to a step on the stand-in server, and the Order tab. */
 abstract class OrderRun extends AppRun {
+
+    /** Screens of earlier tests stay resumed: a fresh bus keeps their observers from this test's events. */
+    @Before
+    public void freshBus() throws Exception {
+        Field bus = LiveBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveBus.getInstance())).clear();
+    }
 
     /** Posts to the stand-in server as the app would from another area's screen (a bid, a work step). */
     void post(String path, Object... kv) throws Exception {
