@@ -70,12 +70,14 @@ public class CalendarProviderUtil {
         value.put(CalendarContract.Calendars.CALENDAR_TIME_ZONE, timeZone.getID());
         value.put(CalendarContract.Calendars.OWNER_ACCOUNT, "myAccount");
         value.put(CalendarContract.Calendars.CAN_ORGANIZER_RESPOND, 0);
-        value.put("allDay", true);
-        value.put(CalendarContract.CALLER_IS_SYNCADAPTER, true);
 
+        // Only a sync adapter may add a calendar: the flag and the account go in the URI's query.
         // Returns -1 when the provider rejects the insert; otherwise the new row id parsed from
         // the last path segment of the returned Uri.
-        Uri calendarUri1 = contentResolver.insert(calendarUri, value);
+        Uri calendarUri1 = contentResolver.insert(calendarUri.buildUpon()
+                .appendQueryParameter(CalendarContract.CALLER_IS_SYNCADAPTER, "true")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, "myAccount")
+                .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, "myType").build(), value);
         if (calendarUri1 == null) {
             return -1;
         } else {
