@@ -75,8 +75,9 @@ public class DataListActivity extends AppCompatActivity {
                         data.add(video);
                     }
                 }
-                // The adapter is refreshed once, with the whole filtered list, after the loop.
-                slimAdapter.updateData(data);
+                // The adapter is refreshed once, with the whole filtered list, after the loop, on the
+                // main thread (RecyclerView may only be changed there).
+                runOnUiThread(() -> slimAdapter.updateData(data));
             }
         }).start();
     }

@@ -95,9 +95,10 @@ public class PdfListActivity extends AppCompatActivity {
                 path = cursor.getString(column_index);
                 PDFFileInfo fileInfoFromFile = PDFUtil.getFileInfoFromFile(new File(path));
                 pdfData.add(fileInfoFromFile);
-                // The shared pdfData list is handed to the adapter again after every row, so the
-                // list grows on screen while the scan goes on.
-                slimAdapter.updateData(pdfData);
+                // A copy of the rows read so far is handed to the adapter on the main thread after
+                // every row, so the list grows on screen while the scan goes on.
+                ArrayList<PDFFileInfo> rows = new ArrayList<>(pdfData);
+                runOnUiThread(() -> slimAdapter.updateData(rows));
             }
             // The cursor is closed only after every row has been read.
             cursor.close();
