@@ -39,9 +39,10 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter, ActivityMainBi
     }
     @Override
     protected void initView() {
-        // The observer fires each time the stored user list changes, not just once; an empty list
-        // means no saved login, so the consent dialog is shown before anything else.
+        // The stored user list is read once (the presenter's update or delete would fire it again);
+        // an empty list means no saved login, so the consent dialog is shown before anything else.
         userRepository.getAllData().observe(this, entities -> {
+            userRepository.getAllData().removeObservers(this);
             if(entities.size()>0){
                 mPresenter.getCompanyInfo(entities.get(0).getId());
             }else{

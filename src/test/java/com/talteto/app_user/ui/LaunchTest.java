@@ -1,7 +1,9 @@
 package com.talteto.app_user.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -55,6 +57,9 @@ public class LaunchTest extends AppRun {
         storeUser(1, 2);
         launch();
         next(HomeActivity.class);
+        long settled = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > settled);
+        assertNull("started twice", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
