@@ -8,8 +8,8 @@ import static android.Manifest.permission.READ_CALENDAR;
 import static android.Manifest.permission.WRITE_CALENDAR;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
@@ -21,12 +21,14 @@ import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.OrderFragment;
+import com.talteto.app_user.utils.CalendarProviderUtilTest;
 import com.talteto.stubserver.OrderApi;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +69,7 @@ public class OrderListsTest extends OrderRun {
         OrderApi.depositPaid(server, booked, user.getId());
         post("api/order/workerAppoint", "biddingId", biddingId(user, booked), "appointTime", "2031/05/06 09:30");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_CALENDAR, READ_CALENDAR);
+        Robolectric.setupContentProvider(CalendarProviderUtilTest.Calendars.class, CalendarContract.AUTHORITY);
         OrderFragment tab = openOrderTab();
         title(tab.mBinding.groupOrder, "服务中").performClick();
 
@@ -75,10 +78,12 @@ public class OrderListsTest extends OrderRun {
         String time = appointTime(user, toBook);
         assertTrue(texts(row(page(tab, 1), "预约时间：" + time)).contains("待预约的单\n已预约"));
         long start = inAnHour(time);
-        ContentValues event = shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()
-                .stream().filter(i -> i.getUri().equals(CalendarContract.Events.CONTENT_URI)).findFirst().get().getContentValues();
-        assertEquals("师傅订单预约", event.get(CalendarContract.Events.TITLE));
-        assertEquals(start, event.getAsLong(CalendarContract.Events.DTSTART) / 60000 * 60000);
+        try (Cursor event = RuntimeEnvironment.getApplication().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[]{"title", "dtstart"}, null, null, null)) {
+            assertTrue(event.moveToFirst());
+            assertEquals("师傅订单预约", event.getString(0));
+            assertEquals(start, event.getLong(1) / 60000 * 60000);
+        }
 
         find(row(page(tab, 1), "预约时间：2031-05-06 09:30:00"), "更多").performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
