@@ -286,6 +286,8 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
             // never triggered from here.
             if(list.size() > 0) {
                 userInfo = list.get(0);
+                // 还未定位到城市时由 onLocationChanged 请求
+                if (((FragmentHomeBinding) mBinding).tvAreaHome.length() > 0)
                 ((HomeItemPresenter) mPresenter).getData(userInfo.getId(),((FragmentHomeBinding) mBinding).tvAreaHome.getText().toString());
             }
         });
@@ -293,6 +295,7 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
         ((HomeItemPresenter) mPresenter).getBannerInfo();
         ((HomeItemPresenter) mPresenter).getXsList();
         ((FragmentHomeBinding) mBinding).viewMessageHome.setOnClickListener(view -> RxActivityTool.skipActivity(getActivity(), NoticeListsActivity.class));
+        ((FragmentHomeBinding) mBinding).tvXsbk.setOnClickListener(view -> RxActivityTool.skipActivity(getActivity(), XsListActivity.class));
     }
 
     @Override
@@ -311,6 +314,7 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
             // An error code of 0 means success; any other code only logs and leaves the area label
             // and stored values unchanged.
             if (amapLocation.getErrorCode() == 0) {
+                boolean first = ((FragmentHomeBinding) mBinding).tvAreaHome.length() == 0;
                 ((FragmentHomeBinding) mBinding).tvAreaHome.setText(amapLocation.getCity());
                 RxSPTool.putString(getActivity(), "currentCity", amapLocation.getCity());
                 // Coordinates are narrowed from double to float before storing, which keeps only
@@ -318,6 +322,10 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
                 RxSPTool.putFloat(getActivity(), "log", (float) amapLocation.getLongitude());
                 RxSPTool.putFloat(getActivity(), "lat" ,(float) amapLocation.getLatitude());
                 RxSPTool.putString(getActivity(), "address", amapLocation.getPoiName());
+                // 首次定位到城市后，按城市取订单中心的数量
+                if (first && userInfo != null) {
+                    ((HomeItemPresenter) mPresenter).getData(userInfo.getId(), amapLocation.getCity());
+                }
                 Log.d("yds", amapLocation.toStr());
             } else {
                 Log.e("AmapError", "location Error, ErrCode:" + amapLocation.getErrorCode() + ", errInfo:" + amapLocation.getErrorInfo());

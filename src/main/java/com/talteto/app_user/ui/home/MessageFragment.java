@@ -79,7 +79,10 @@ public class MessageFragment extends BaseFragment<MessageItemPresenter, Fragment
         mBinding.recycleMessage.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         slimAdapter = SlimAdapter.create()
-                .register(R.layout.item_message_empty, (SlimInjector<Integer>) (Integer data, IViewInjector injector) -> {
+                .register(R.layout.item_message_empty, new SlimInjector<Integer>() {
+                    @Override
+                    public void onInject(Integer data, IViewInjector injector) {
+                    }
                 })
                 .register(R.layout.item_message_data, (SlimInjector<MessageBean>) (MessageBean data, IViewInjector injector) -> {
                     RxTextTool.getBuilder("").append(data.getMessageContent())
@@ -183,7 +186,6 @@ public class MessageFragment extends BaseFragment<MessageItemPresenter, Fragment
                     .setBold()
                     .into(mBinding.tvMessageYd);
             RxTextTool.getBuilder(tabs[0])
-                    .setBold()
                     .setForegroundColor(Color.parseColor("#A0A5AA"))
                     .into(mBinding.tvMessageWd);
 

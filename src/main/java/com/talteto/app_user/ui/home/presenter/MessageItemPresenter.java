@@ -90,6 +90,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                     if (data.getCode() == 0) {
 
                         mView.postSuccess();
+                        LiveBus.getInstance().with("event_message", Integer.class).postValue(0);
 
                     } else {
                         RxToast.info(data.getMsg());
