@@ -20,6 +20,7 @@ import com.talteto.app_user.ui.order.OrderInfoDetailsActivity;
 import com.talteto.stubserver.LoginApi;
 import com.talteto.app_user.bean.OrderInfoBean;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.lzy.okgo.OkGo;
 import com.tamsiree.rxkit.RxSPTool;
 
 import java.util.stream.Collectors;
@@ -28,7 +29,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import net.idik.lib.slimadapter.SlimAdapter;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen's tabs and badge, the home dashboard with its order centre, and the customer-service call. */
@@ -152,8 +155,10 @@ public class HomeTest extends HomeRun {
     public void disabledWorkerIsSignedOut() {
         UserData user = storeUser(1, 2);
         LoginApi.disable(server, user.getId());
-        home();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         next(LoginDirectActivity.class);
-        await(() -> storedUsers() == 0);
+        await(() -> storedUsers() == 0 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        // the finished screen goes away, as on a device, so no later test's bus event reaches it
+        home.pause().stop().destroy();
     }
 }
