@@ -287,8 +287,9 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
             if(list.size() > 0) {
                 userInfo = list.get(0);
                 // 还未定位到城市时由 onLocationChanged 请求
-                if (((FragmentHomeBinding) mBinding).tvAreaHome.length() > 0)
-                ((HomeItemPresenter) mPresenter).getData(userInfo.getId(),((FragmentHomeBinding) mBinding).tvAreaHome.getText().toString());
+                if (((FragmentHomeBinding) mBinding).tvAreaHome.length() > 0) {
+                    ((HomeItemPresenter) mPresenter).getData(userInfo.getId(),((FragmentHomeBinding) mBinding).tvAreaHome.getText().toString());
+                }
             }
         });
         ((HomeItemPresenter) mPresenter).getNoticeData();

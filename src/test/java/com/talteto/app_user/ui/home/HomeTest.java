@@ -8,24 +8,23 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talteto.app_user.R;
+import com.talteto.app_user.bean.OrderInfoBean;
 import com.talteto.app_user.databinding.ActivityHomeBinding;
 import com.talteto.app_user.databinding.FragmentHomeBinding;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.login.LoginDirectActivity;
 import com.talteto.app_user.ui.order.OrderInfoDetailsActivity;
 import com.talteto.stubserver.LoginApi;
-import com.talteto.app_user.bean.OrderInfoBean;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.lzy.okgo.OkGo;
 import com.tamsiree.rxkit.RxSPTool;
 
-import java.util.stream.Collectors;
-
-import androidx.recyclerview.widget.RecyclerView;
 import net.idik.lib.slimadapter.SlimAdapter;
 
 import org.junit.Test;
@@ -33,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.stream.Collectors;
 
 /** The main screen's tabs and badge, the home dashboard with its order centre, and the customer-service call. */
 public class HomeTest extends HomeRun {
@@ -102,7 +103,6 @@ public class HomeTest extends HomeRun {
                     details.getIntent().getExtras().getInt("id"));
             ((SmartRefreshLayout) tab(fragment, 1).findViewById(R.id.refresh)).autoRefresh();
             await(() -> online.getAdapter().getItemCount() == 10);
-
 
             h.img41.performClick();
             assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("线上订单：适合紧急信息订单找接单方"));
