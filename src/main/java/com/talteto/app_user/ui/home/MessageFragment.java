@@ -186,6 +186,7 @@ public class MessageFragment extends BaseFragment<MessageItemPresenter, Fragment
                     .setBold()
                     .into(mBinding.tvMessageYd);
             RxTextTool.getBuilder(tabs[0])
+                    .setBold()
                     .setForegroundColor(Color.parseColor("#A0A5AA"))
                     .into(mBinding.tvMessageWd);
 
