@@ -25,12 +25,6 @@ public class AdapterFragment extends FragmentPagerAdapter {
         return fragments.get(position);
     }
 
-    /** 每个 Fragment 各有 id：换上新 adapter 的页面不会被同位置的旧 Fragment 顶替 */
-    @Override
-    public long getItemId(int position) {
-        return System.identityHashCode(fragments.get(position));
-    }
-
     @Override
     public int getCount() {
         return fragments.size();

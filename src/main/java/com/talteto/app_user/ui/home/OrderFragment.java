@@ -176,7 +176,7 @@ public class OrderFragment extends BaseFragment<OrderItemPresenter, FragmentOrde
             fragmentList.add((DealOrderFragment.newInstance(1, 3, info.getId(), 1)));
             fragmentList.add((DealOrderFragment.newInstance(1, 4, info.getId(), 2)));
             fragmentList.add((DealOrderFragment.newInstance(1, 5, info.getId(), 3)));
-            AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), fragmentList);
+            AdapterFragment adapter = pages(fragmentList);
             mBinding.viewpagerHome.setAdapter(adapter);
         } else {
             List<Fragment> fragmentList = new ArrayList<>();
@@ -186,7 +186,7 @@ public class OrderFragment extends BaseFragment<OrderItemPresenter, FragmentOrde
             fragmentList.add(DealOrderFragment.newInstance(2, 4, info.getId(), 3));
             fragmentList.add(DealOrderFragment.newInstance(2, 5, info.getId(), 4));
             fragmentList.add(DealOrderFragment.newInstance(2, 7, info.getId(), 5));
-            AdapterFragment adapter = new AdapterFragment(getChildFragmentManager(), fragmentList);
+            AdapterFragment adapter = pages(fragmentList);
             mBinding.viewpagerHome.setAdapter(adapter);
         }
 
@@ -309,6 +309,19 @@ public class OrderFragment extends BaseFragment<OrderItemPresenter, FragmentOrde
         });
         // Goes through the navigator, whose onSelected also moves the pager to the same index.
         mBinding.groupOrder.onPageSelected(which);
+    }
+
+    /**
+     * The pages get ids of their own, so the pager shows them instead of the old pages (of the other order
+     * kind) kept in the fragment manager under the same positions.
+     */
+    private AdapterFragment pages(List<Fragment> fragmentList) {
+        return new AdapterFragment(getChildFragmentManager(), fragmentList) {
+            @Override
+            public long getItemId(int position) {
+                return System.identityHashCode(fragmentList.get(position));
+            }
+        };
     }
 
     /**
