@@ -51,6 +51,7 @@ public class OrderListsTest extends OrderRun {
         service.performClick();
         assertTrue(texts(row(page(tab, 1), "在服务的线上单")).contains("待预约\n"));
         service.performClick();
+        settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.r2).performClick();
         assertEquals("已预约", ((TextView) service.findViewById(R.id.title)).getText().toString());
         await(() -> empty(page(tab, 1)));

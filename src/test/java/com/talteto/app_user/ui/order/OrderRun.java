@@ -13,6 +13,7 @@ import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.OrderFragment;
 import com.talteto.app_user.utils.event.LiveBus;
+import com.lzy.okgo.OkGo;
 import com.talteto.stubserver.OrderApi;
 
 import okhttp3.FormBody;
@@ -90,6 +91,12 @@ abstract class OrderRun extends AppRun {
             return found[0] != null;
         });
         return found[0];
+    }
+
+    /** Waits until the requests sent so far are answered and their answers shown. */
+    static void settle() {
+        await(() -> true);
+        await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
     }
 
     /** The list shows its empty row (the Integer item). */
