@@ -1,0 +1,62 @@
+package com.talteto.app_user.ui.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.talteto.app_user.AppRun;
+import com.talteto.app_user.R;
+import com.talteto.app_user.widget.UserRxSwipeCaptcha;
+import com.tamsiree.rxkit.RxTool;
+
+import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** What the login-area tests share: a person's taps (not fast repeats), the toast, the slider captcha. */
+abstract class LoginRun extends AppRun {
+
+    /** The clock starts anew in each test, so the last tap of an earlier test must not count as recent. */
+    @Before
+    public void noRecentTap() throws Exception {
+        Field last = RxTool.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+    }
+
+    /** A tap some seconds after the last one, then the main looper runs. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        view.performClick();
+        await(() -> true);
+    }
+
+    /** Waits until the latest toast shows this text. */
+    static void toast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The SMS code the server sent to this phone (the app reads it from sendMessage's answer). */
+    String smsCode(String phone) {
+        await(() -> server.find("smsCodes", "phone", phone) != null);
+        return server.find("smsCodes", "phone", phone).get("code").getAsString();
+    }
+
+    /** Drags the slider of the shown captcha onto the gap the user sees (or well beside it) and lets go. */
+    static void slide(boolean ontoGap) throws Exception {
+        UserRxSwipeCaptcha captcha = latestDialog().findViewById(R.id.swipeCaptchaView);
+        SeekBar bar = latestDialog().findViewById(R.id.dragBar);
+        Field gapX = UserRxSwipeCaptcha.class.getDeclaredField("gapX");
+        gapX.setAccessible(true);
+        int gap = gapX.getInt(captcha);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(ontoGap ? gap : (gap > bar.getMax() / 2 ? 0 : bar.getMax()));
+        drag.onStopTrackingTouch(bar);
+        await(() -> true);
+    }
+}
