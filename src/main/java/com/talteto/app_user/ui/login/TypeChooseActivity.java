@@ -42,6 +42,10 @@ public class TypeChooseActivity extends BaseActivity<TypeChoosePresenter, Activi
         initRecycle();
         userRepository.getAllData().observe(this, users -> {
             if (users.size()>0){
+                //勾选已存的类目要用到用户信息，所以拿到用户后再取类目
+                if (info == null) {
+                    mPresenter.getTypeList();
+                }
                 info =users.get(0);
             }
 
@@ -63,18 +67,11 @@ public class TypeChooseActivity extends BaseActivity<TypeChoosePresenter, Activi
             public void onInject(TypeBean data, IViewInjector injector) {
                 CheckBox textView = injector.findViewById(R.id.check_type);
                 textView.setText(data.getCategoryName());
-                List<String> al;
-                if (info.getCategoryIds() != null) {
-                    String[] str = info.getCategoryIds().split(",");
-                    al = Arrays.asList(str);
-
-                } else {
-                    al = new ArrayList<>();
-                }
-                if (al.contains(""+data.getId())) {
-                    textView.setChecked(true);
-                    chooseType.add(data);
-                }
+                //复用的行：先去掉上一项的监听，勾选状态以 chooseType 为准（已存的类目在 showData 中加入）
+                textView.setOnCheckedChangeListener(null);
+                textView.setChecked(chooseType.contains(data));
+                textView.setEnabled(true);
+                textView.setTypeface(Typeface.DEFAULT);
                 if (data.getParentId() == 0) {
                     textView.setBackgroundColor(Color.TRANSPARENT);
                     textView.setTextColor(Color.parseColor("#121D35"));
@@ -102,7 +99,6 @@ public class TypeChooseActivity extends BaseActivity<TypeChoosePresenter, Activi
 
     @Override
     protected void initData() {
-        mPresenter.getTypeList();
         mBinding.spNext.setOnClickListener(v -> {
             if (chooseType.size()==0){
                 RxToast.info("请选择擅长类目");
@@ -138,6 +134,12 @@ public class TypeChooseActivity extends BaseActivity<TypeChoosePresenter, Activi
 
     public void showData(List<TypeBean> list) {
         typeBeans = list;
+        List<String> al = info.getCategoryIds() != null ? Arrays.asList(info.getCategoryIds().split(",")) : new ArrayList<>();
+        for (TypeBean bean : list) {
+            if (al.contains("" + bean.getId())) {
+                chooseType.add(bean);
+            }
+        }
         slimAdapter.updateData(list.size() <= 0 ? Collections.singletonList(1) : list);
     }
 }

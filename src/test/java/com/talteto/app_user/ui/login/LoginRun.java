@@ -1,17 +1,22 @@
 package com.talteto.app_user.ui.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.lzy.okgo.OkGo;
 import com.talteto.app_user.AppRun;
 import com.talteto.app_user.R;
 import com.talteto.app_user.widget.UserRxSwipeCaptcha;
 import com.tamsiree.rxkit.RxTool;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -35,6 +40,13 @@ abstract class LoginRun extends AppRun {
         await(() -> true);
     }
 
+    /** Waits for the next activity that the app starts and checks its class, without bringing it up. */
+    static void started(Class<? extends Activity> expected) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), next[0].getComponent().getClassName());
+    }
+
     /** Waits until the latest toast shows this text. */
     static void toast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
@@ -42,7 +54,8 @@ abstract class LoginRun extends AppRun {
 
     /** The SMS code the server sent to this phone (the app reads it from sendMessage's answer). */
     String smsCode(String phone) {
-        await(() -> server.find("smsCodes", "phone", phone) != null);
+        await(() -> server.find("smsCodes", "phone", phone) != null
+                && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         return server.find("smsCodes", "phone", phone).get("code").getAsString();
     }
 

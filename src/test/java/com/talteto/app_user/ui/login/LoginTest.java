@@ -102,7 +102,7 @@ public class LoginTest extends LoginRun {
         worker.addProperty("userType", 1);
         tap(loginDirect().mBinding.tvWx);
         weChatAnswers(code);
-        next(HomeActivity.class);
+        started(HomeActivity.class);
     }
 
     @Test
@@ -152,7 +152,7 @@ public class LoginTest extends LoginRun {
         toast("账号或密码错误");
         login.mBinding.editPwd.setText("abc123");
         tap(login.mBinding.spLogin);
-        next(HomeActivity.class);
+        started(HomeActivity.class);
         await(() -> storedUsers() == 1);
     }
 }

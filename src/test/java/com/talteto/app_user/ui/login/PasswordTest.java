@@ -77,6 +77,6 @@ public class PasswordTest extends LoginRun {
         toast("账号或密码错误");
         login.mBinding.editPwd.setText("new123");
         tap(login.mBinding.spLogin);
-        next(HomeActivity.class);
+        started(HomeActivity.class);
     }
 }
