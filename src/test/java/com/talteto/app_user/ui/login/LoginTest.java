@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
 
 import com.google.gson.JsonObject;
+import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.wxapi.WXEntryActivity;
 import com.talteto.stubserver.LoginApi;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** Signing in: the carrier's one-click login, WeChat (binding a phone), phone + SMS code, phone + password. */
 public class LoginTest extends LoginRun {
@@ -154,5 +157,16 @@ public class LoginTest extends LoginRun {
         tap(login.mBinding.spLogin);
         started(HomeActivity.class);
         await(() -> storedUsers() == 1);
+    }
+
+    @Test
+    public void disabledWorkerIsLoggedOutOnce() {
+        UserData user = storeUser(1, 2);
+        LoginApi.disable(server, user.getId());
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        next(LoginDirectActivity.class);
+        await(() -> storedUsers() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
