@@ -29,7 +29,7 @@ public class LoginPresenter extends IPresenter<LoginActivity> {
                 }
                         .unLoadBind(mView)
                         .execute(data -> {
-                            if (data.getCode() == 301) {
+                            if (data.getCode() != 0) {
                                 RxToast.info(data.getMsg());
                             } else {
                                 mView.compileCode(data.getData());
