@@ -121,7 +121,7 @@ public abstract class BaseActivity<P extends IPresenter, B extends ViewBinding> 
         //认证失败，清除用户并跳转登录页
         LiveBus.getInstance().with("auth_failed", Integer.class).observe(this, integer -> {
             // Several requests of one screen may answer 301: the screen acts on the first only.
-            if (isFinishing()) return;
+            LiveBus.getInstance().with("auth_failed", Integer.class).removeObservers(this);
             // On auth failure the stored user and push alias are cleared and every screen is
             // finished to land on login.
             userRepository.delete();
