@@ -42,6 +42,13 @@ public abstract class AppRun {
         Field instance = UserDataBase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
+        // The clock starts anew in each test, so the last tap of an earlier test must not count as recent; the
+        // screens of earlier tests (never destroyed) must not hear this test's events.
+        Field last = com.tamsiree.rxkit.RxTool.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
+        com.talteto.app_user.utils.event.LiveBus.getInstance().remove("auth_failed");
+        com.talteto.app_user.utils.event.LiveBus.getInstance().remove("wx_login");
     }
 
     /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */

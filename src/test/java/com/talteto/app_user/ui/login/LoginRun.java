@@ -12,11 +12,8 @@ import android.widget.SeekBar;
 import com.lzy.okgo.OkGo;
 import com.talteto.app_user.AppRun;
 import com.talteto.app_user.R;
-import com.talteto.app_user.utils.event.LiveBus;
 import com.talteto.app_user.widget.UserRxSwipeCaptcha;
-import com.tamsiree.rxkit.RxTool;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,19 +22,6 @@ import java.time.Duration;
 
 /** What the login-area tests share: a person's taps (not fast repeats), the toast, the slider captcha. */
 abstract class LoginRun extends AppRun {
-
-    /**
-     * The clock starts anew in each test, so the last tap of an earlier test must not count as recent; the
-     * screens of earlier tests (never destroyed) must not hear this test's events.
-     */
-    @Before
-    public void freshTest() throws Exception {
-        Field last = RxTool.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1);
-        LiveBus.getInstance().remove("auth_failed");
-        LiveBus.getInstance().remove("wx_login");
-    }
 
     /** A tap some seconds after the last one, then the main looper runs. */
     static void tap(View view) {
