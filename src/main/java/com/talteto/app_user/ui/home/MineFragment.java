@@ -74,9 +74,7 @@ public class MineFragment extends BaseFragment<MineItemPresenter, FragmentMineBi
 
     private void initLoginClick() {
 
-        // This handler dereferences userData without a login check, so a tap before any user data
-        // has loaded throws.
-        ClickUtils.checkFast(mBinding.spNext, () -> {
+        ClickUtils.checkLogin(mBinding.spNext, getContext(), userData, () -> {
             int type = userData.getAuditStatus();
             // Audit status 0 or 3 opens the auth form for the user type (1 selects user auth,
             // anything else selects company auth), status 1 shows a pending notice, and any other

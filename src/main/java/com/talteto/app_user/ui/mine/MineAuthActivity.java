@@ -28,15 +28,14 @@ public class MineAuthActivity extends BaseActivity<MineDefaultPresenter, Activit
         userRepository.getAllData().observe(this, list -> {
             if (list.size() > 0) {
                 info = list.get(0);
-            }
-            // Runs even when the list is empty, so info may be null or from an earlier load;
-            // statuses 1 and 3 show the failed group.
-            switch (info.getAuditStatus()) {
-                case 1:
-                case 3:
-                    mBinding.groupFailed.setVisibility(View.VISIBLE);
-                    break;
+                // Statuses 1 and 3 show the failed group.
+                switch (info.getAuditStatus()) {
+                    case 1:
+                    case 3:
+                        mBinding.groupFailed.setVisibility(View.VISIBLE);
+                        break;
 
+                }
             }
         });
 

@@ -125,6 +125,7 @@ public class MineProductionActivity extends BaseActivity<MineProductionPresenter
                                         // Cleared so the next showList starts from an empty list
                                         // instead of appending to the deleted entry.
                                         resultList.clear();
+                                        pageNum=1;
                                         mPresenter.removeProduct(data.getId(),info.getId(),ousType);
                                     }
                                 }).show())
@@ -167,6 +168,7 @@ public class MineProductionActivity extends BaseActivity<MineProductionPresenter
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 resultList.clear();
+                pageNum=1;
                 if (mBinding.tab.getSelectedTabPosition()==0){
                     ousType=1;
                 }else {
@@ -231,11 +233,13 @@ public class MineProductionActivity extends BaseActivity<MineProductionPresenter
     }
 
     /**
-     * Records an uploaded file under the kind chosen in the action sheet (1 image, 2 video).
+     * Records an uploaded file under the kind chosen in the action sheet (1 image, 2 video), then
+     * shows page 1 of the selected tab.
      */
     public void uploadSuccess(String path) {
         resultList.clear();
-        mPresenter.uploadProduct(info.getId(),path,uploadType);
+        pageNum=1;
+        mPresenter.uploadProduct(info.getId(),path,uploadType,ousType);
     }
 
     private void choicePhotoWrapper() {

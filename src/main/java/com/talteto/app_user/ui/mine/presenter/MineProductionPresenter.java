@@ -99,9 +99,10 @@ public class MineProductionPresenter extends IPresenter<MineProductionActivity> 
      * @param workerId
      * @param opusUrl
      * @param opusType
+     * @param listType the type of the list shown
      */
-    public void uploadProduct(int workerId, String opusUrl, int opusType) {
-        // Registers an uploaded file's URL as a work, then reloads page 1 of that type.
+    public void uploadProduct(int workerId, String opusUrl, int opusType, int listType) {
+        // Registers an uploaded file's URL as a work, then reloads page 1 of the list shown.
         OkGo.<HttpData>post(HttpConfig.WORKER_UPLOAD)
                 .params("workerId", workerId)
                 .params("opusUrl", opusUrl)
@@ -110,7 +111,7 @@ public class MineProductionPresenter extends IPresenter<MineProductionActivity> 
                 }.unLoadBind(mView)
                         .execute(data -> {
                             if (data.getCode() == 0)
-                                getList(workerId, opusType, 1);
+                                getList(workerId, listType, 1);
                             else {
                                 RxToast.info(data.getMsg());
                             }
