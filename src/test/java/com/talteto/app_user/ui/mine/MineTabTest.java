@@ -24,6 +24,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.function.Predicate;
+
 /** The Mine tab: the stored user's header and the rows that open the area's screens. */
 public class MineTabTest extends AppRun {
 
@@ -41,25 +44,43 @@ public class MineTabTest extends AppRun {
         throw new AssertionError("no Mine tab");
     }
 
-    /** The class of the next activity the app starts, without bringing it up. */
-    static String started() {
+    /** The next activity the app starts, without bringing it up. */
+    static Intent startedIntent() {
         Intent[] intent = new Intent[1];
         await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return intent[0].getComponent().getClassName();
+        return intent[0];
+    }
+
+    static String started() {
+        return startedIntent().getComponent().getClassName();
+    }
+
+    /** Waits until a screen has read the stored user into its field (as it has by the time a user taps). */
+    static void awaitUser(Object screen, String field) {
+        await(() -> {
+            try {
+                Field f = screen.getClass().getDeclaredField(field);
+                f.setAccessible(true);
+                return f.get(screen) != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Taps the entry of a dialog (action sheet, alert) that shows this text. */
     static void tap(Dialog dialog, String text) {
-        find(dialog.getWindow().getDecorView(), text).performClick();
+        find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text))
+                .performClick();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+    static View find(View view, Predicate<View> test) {
+        if (test.test(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }

@@ -1,0 +1,153 @@
+package com.talteto.app_user.ui.mine;
+
+import static com.talteto.app_user.ui.mine.MineTabTest.awaitUser;
+import static com.talteto.app_user.ui.mine.MineTabTest.find;
+import static com.talteto.app_user.ui.mine.MineTabTest.mineTab;
+import static com.talteto.app_user.ui.mine.MineTabTest.startedIntent;
+import static com.talteto.app_user.ui.mine.MineTabTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.talteto.app_user.AppRun;
+import com.talteto.app_user.entity.UserData;
+import com.talteto.app_user.entity.UserDataBase;
+import com.talteto.app_user.ui.home.MineFragment;
+import com.talteto.stubserver.LoginApi;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Profile: avatar from the gallery or the camera, sex and nickname, each saved on the server and in the stored user. */
+public class ProfileTest extends AppRun {
+
+    /** A small real picture in the device's Pictures folder, where the photo picker looks. */
+    static File photo(String name) {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        return png(new File(dir, name));
+    }
+
+    static File png(File file) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return file;
+    }
+
+    /** Answers the photo picker the caller opened: ticks these photos and confirms. */
+    static void pick(Activity caller, File... photos) {
+        Intent request = startedIntent();
+        BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request).setup().get();
+        ListView list = (ListView) find(picker.getWindow().getDecorView(), v -> v instanceof ListView);
+        for (File photo : photos) {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (list.getItemAtPosition(i).equals(photo.getName())) {
+                    list.performItemClick(null, i, i);
+                }
+            }
+        }
+        assertEquals(photos.length, list.getCheckedItemCount());
+        find(picker.getWindow().getDecorView(), v -> v instanceof TextView
+                && ((TextView) v).getText().toString().startsWith("确定(")).performClick();
+        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    static String stored(String column) {
+        try (android.database.Cursor c = UserDataBase.getInstance(RuntimeEnvironment.getApplication())
+                .query("SELECT " + column + " FROM UserData", null)) {
+            c.moveToFirst();
+            return c.getString(0);
+        }
+    }
+
+    static UserDetailsActivity profile(UserData user) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MineFragment mine = mineTab();
+        await(() -> mine.mBinding.tvName.length() > 0);
+        mine.mBinding.viewMore.performClick();
+        UserDetailsActivity details = next(UserDetailsActivity.class);
+        await(() -> texts(details.mBinding.spNickName).contains(user.getNickName()));
+        return details;
+    }
+
+    @Test
+    public void avatarFromGallerySexAndNicknameAreSavedAndShown() {
+        UserData user = storeUser(1, 2);
+        JsonObject worker = LoginApi.worker(server, String.valueOf(user.getId()));
+        File picture = photo("avatar" + user.getId() + ".png");
+        UserDetailsActivity details = profile(user);
+
+        details.mBinding.spHead.performClick();
+        tap(latestDialog(), "相册");
+        pick(details, picture);
+        await(() -> worker.get("userPhoto").getAsString().startsWith(server.baseUrl() + "files/"));
+        await(() -> worker.get("userPhoto").getAsString().equals(stored("userPhoto")));
+
+        details.mBinding.spSex.performClick();
+        tap(latestDialog(), "女");
+        await(() -> texts(details.mBinding.spSex).contains("女"));
+        assertEquals("女", worker.get("sex").getAsString());
+        assertEquals("女", stored("sex"));
+
+        details.mBinding.spNickName.performClick();
+        ModifyNickNameActivity rename = next(ModifyNickNameActivity.class);
+        awaitUser(rename, "userData");
+        rename.mBinding.editNickName.setText("老王");
+        rename.mBinding.tvSave.performClick();
+        await(rename::isFinishing);
+        await(() -> texts(details.mBinding.spNickName).contains("老王"));
+        assertEquals("老王", worker.get("nickName").getAsString());
+    }
+
+    @Test
+    public void avatarFromCameraIsSaved() {
+        UserData user = storeUser(1, 2);
+        JsonObject worker = LoginApi.worker(server, String.valueOf(user.getId()));
+        UserDetailsActivity details = profile(user);
+        details.mBinding.spHead.performClick();
+        tap(latestDialog(), "相机");
+        Intent capture = startedIntent();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        png(new File(((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(details).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        await(() -> worker.get("userPhoto").getAsString().startsWith(server.baseUrl() + "files/"));
+        await(() -> worker.get("userPhoto").getAsString().equals(stored("userPhoto")));
+    }
+
+    @Test
+    public void emptyNicknameIsRefused() {
+        UserData user = storeUser(1, 2);
+        UserDetailsActivity details = profile(user);
+        details.mBinding.spNickName.performClick();
+        ModifyNickNameActivity rename = next(ModifyNickNameActivity.class);
+        rename.mBinding.tvSave.performClick();
+        assertEquals("请输入有效昵称", ShadowToast.getTextOfLatestToast());
+        assertFalse(rename.isFinishing());
+    }
+}
