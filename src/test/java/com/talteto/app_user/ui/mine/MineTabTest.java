@@ -1,19 +1,10 @@
 package com.talteto.app_user.ui.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.talteto.app_user.AppRun;
 import com.talteto.app_user.entity.UserData;
-import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.MineFragment;
 import com.talteto.app_user.ui.login.AuthUserActivity;
 import com.talteto.app_user.ui.login.LoginDirectActivity;
@@ -21,73 +12,9 @@ import com.talteto.app_user.ui.login.ProtocolActivity;
 import com.talteto.app_user.ui.order.MyZcActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-import java.util.function.Predicate;
 
 /** The Mine tab: the stored user's header and the rows that open the area's screens. */
-public class MineTabTest extends AppRun {
-
-    /** The Mine tab of the home screen that a stored user reaches. */
-    static MineFragment mineTab() {
-        return mineOf(Robolectric.buildActivity(HomeActivity.class).setup().get());
-    }
-
-    static MineFragment mineOf(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) {
-                return (MineFragment) f;
-            }
-        }
-        throw new AssertionError("no Mine tab");
-    }
-
-    /** The next activity the app starts, without bringing it up. */
-    static Intent startedIntent() {
-        Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return intent[0];
-    }
-
-    static String started() {
-        return startedIntent().getComponent().getClassName();
-    }
-
-    /** Waits until a screen has read the stored user into its field (as it has by the time a user taps). */
-    static void awaitUser(Object screen, String field) {
-        await(() -> {
-            try {
-                Field f = screen.getClass().getDeclaredField(field);
-                f.setAccessible(true);
-                return f.get(screen) != null;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
-
-    /** Taps the entry of a dialog (action sheet, alert) that shows this text. */
-    static void tap(Dialog dialog, String text) {
-        find(dialog.getWindow().getDecorView(), v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text))
-                .performClick();
-    }
-
-    static View find(View view, Predicate<View> test) {
-        if (test.test(view)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), test);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
+public class MineTabTest extends MineTabRun {
 
     @Test
     public void headerShowsStoredUserAndRowsOpenTheirScreens() {

@@ -1,10 +1,5 @@
 package com.talteto.app_user.ui.mine;
 
-import static com.talteto.app_user.ui.mine.MineTabTest.awaitUser;
-import static com.talteto.app_user.ui.mine.MineTabTest.find;
-import static com.talteto.app_user.ui.mine.MineTabTest.mineTab;
-import static com.talteto.app_user.ui.mine.MineTabTest.startedIntent;
-import static com.talteto.app_user.ui.mine.MineTabTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,78 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.talteto.app_user.AppRun;
 import com.talteto.app_user.entity.UserData;
-import com.talteto.app_user.entity.UserDataBase;
 import com.talteto.app_user.ui.home.MineFragment;
 import com.talteto.stubserver.LoginApi;
 
-import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /** Profile: avatar from the gallery or the camera, sex and nickname, each saved on the server and in the stored user. */
-public class ProfileTest extends AppRun {
-
-    /** A small real picture in the device's Pictures folder, where the photo picker looks. */
-    static File photo(String name) {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        return png(new File(dir, name));
-    }
-
-    static File png(File file) {
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return file;
-    }
-
-    /** Answers the photo picker the caller opened: ticks these photos and confirms. */
-    static void pick(Activity caller, File... photos) {
-        Intent request = startedIntent();
-        BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, request).setup().get();
-        ListView list = (ListView) find(picker.getWindow().getDecorView(), v -> v instanceof ListView);
-        for (File photo : photos) {
-            for (int i = 0; i < list.getCount(); i++) {
-                if (list.getItemAtPosition(i).equals(photo.getName())) {
-                    list.performItemClick(null, i, i);
-                }
-            }
-        }
-        assertEquals(photos.length, list.getCheckedItemCount());
-        find(picker.getWindow().getDecorView(), v -> v instanceof TextView
-                && ((TextView) v).getText().toString().startsWith("确定(")).performClick();
-        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    static String stored(String column) {
-        try (android.database.Cursor c = UserDataBase.getInstance(RuntimeEnvironment.getApplication())
-                .query("SELECT " + column + " FROM UserData", null)) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
-    }
+public class ProfileTest extends MineTabRun {
 
     static UserDetailsActivity profile(UserData user) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,

@@ -1,9 +1,5 @@
 package com.talteto.app_user.ui.mine;
 
-import static com.talteto.app_user.ui.mine.MineTabTest.awaitUser;
-import static com.talteto.app_user.ui.mine.MineTabTest.find;
-import static com.talteto.app_user.ui.mine.MineTabTest.mineTab;
-import static com.talteto.app_user.ui.mine.ProfileTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -12,7 +8,6 @@ import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.talteto.app_user.AppRun;
 import com.talteto.app_user.R;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.MineFragment;
@@ -26,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /** Service profile: intro, team size and promise editors, the service-type popup and the skill categories. */
-public class ServiceProfileTest extends AppRun {
+public class ServiceProfileTest extends MineTabRun {
 
     static MineServerActivity serviceProfile() {
         MineFragment mine = mineTab();

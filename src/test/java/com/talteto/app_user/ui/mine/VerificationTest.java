@@ -1,7 +1,5 @@
 package com.talteto.app_user.ui.mine;
 
-import static com.talteto.app_user.ui.mine.MineTabTest.mineTab;
-import static com.talteto.app_user.ui.mine.MineTabTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +8,6 @@ import android.view.View;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.talteto.app_user.AppRun;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.MineFragment;
 import com.talteto.app_user.ui.login.AuthCompanyActivity;
@@ -21,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /** Verification status from the Mine tab: (re)submit, pending, the reviewer's decision, read-only once verified. */
-public class VerificationTest extends AppRun {
+public class VerificationTest extends MineTabRun {
 
     @Test
     public void refusedWorkerResubmitsAndSeesTheFormReadOnlyOncePassed() {

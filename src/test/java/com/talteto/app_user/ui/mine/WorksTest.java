@@ -1,9 +1,5 @@
 package com.talteto.app_user.ui.mine;
 
-import static com.talteto.app_user.ui.mine.MineTabTest.startedIntent;
-import static com.talteto.app_user.ui.mine.MineTabTest.tap;
-import static com.talteto.app_user.ui.mine.ProfileTest.photo;
-import static com.talteto.app_user.ui.mine.ProfileTest.pick;
 import static com.talteto.app_user.ui.mine.ServiceProfileTest.serviceProfile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +19,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.talteto.app_user.AppRun;
 import com.talteto.app_user.R;
 import com.talteto.app_user.bean.WorkerProductionBean;
 import com.talteto.app_user.entity.UserData;
@@ -43,7 +38,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /** Works gallery: image and video tabs, adding images or a video, viewing and deleting a work. */
-public class WorksTest extends AppRun {
+public class WorksTest extends MineTabRun {
 
     /** The device's media store as the video list reads it: one video file. */
     public static class Media extends ContentProvider {
