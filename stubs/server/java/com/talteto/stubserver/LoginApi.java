@@ -160,11 +160,12 @@ public class LoginApi {
         return worker(s, w.get("id").getAsString());
     }
 
-    /** Links a worker not yet invited to the worker whose own invite code this is. */
-    static void invite(StubServer s, JsonObject w, String inviteCode) {
+    /** Links a worker not yet invited to the worker whose own invite code this is, who earns the invite reward. */
+    public static void invite(StubServer s, JsonObject w, String inviteCode) {
         JsonObject parent = inviteCode == null || inviteCode.isEmpty() ? null : s.find("workers", "inviteCode", inviteCode);
         if (parent != null && parent != w && w.get("parentId").getAsInt() == 0) {
             w.addProperty("parentId", parent.get("id").getAsInt());
+            MineApi.invited(s, parent, w);
         }
     }
 

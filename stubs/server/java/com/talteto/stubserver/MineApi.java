@@ -19,13 +19,17 @@ import java.util.function.Predicate;
  * offered to tests as settleWithdrawal; other areas credit a worker through income.
  */
 public class MineApi {
+    static final double INVITE_REWARD = 20;
+
     static void register(StubServer s) {
         // Record types: 4 order income, 5 invite reward, 6 (and 10) rewards; 7 withdrawal, 11 refused withdrawal.
+        // The app asks for 5, 4 and 6 only: withdrawals and their refunds are listed with the order money (4).
         s.on("api/user/moneyRecordList", p -> {
             int workerId = id(LoginApi.worker(s, p.require("workerId")));
             int type = p.getInt("recordType", 0);
             return s.page(rows(s, "moneyRecords", r -> r.get("workerId").getAsInt() == workerId
-                    && (r.get("recordType").getAsInt() == type || type == 6 && r.get("recordType").getAsInt() == 10)), p);
+                    && (r.get("recordType").getAsInt() == type || type == 6 && r.get("recordType").getAsInt() == 10
+                    || type == 4 && (r.get("recordType").getAsInt() == 7 || r.get("recordType").getAsInt() == 11))), p);
         });
         s.on("api/user/moneyRecordInfo", p -> row(s, "moneyRecords", p.require("recordId")));
         s.on("api/user/userCashOut", p -> {
@@ -55,6 +59,7 @@ public class MineApi {
             cash.addProperty("cashNo", "TX" + cash.get("createTime").getAsString().replaceAll("\\D", "") + cash.get("id"));
             JsonObject detail = new JsonObject();
             detail.addProperty("cashId", id(cash));
+            detail.add("cashNo", cash.get("cashNo"));
             detail.addProperty("cashTime", cash.get("createTime").getAsString());
             detail.addProperty("aliName", account);
             detail.addProperty("aliAccount", account);
@@ -142,6 +147,13 @@ public class MineApi {
             w.addProperty("accountBalance", round(w.get("accountBalance").getAsDouble() + money));
             return moneyRecord(s, workerId, recordType, 1, money, detail);
         }
+    }
+
+    /** A worker registered with this worker's invite code: the inviter earns the invite reward (type 5). */
+    static void invited(StubServer s, JsonObject inviter, JsonObject worker) {
+        JsonObject detail = new JsonObject();
+        detail.add("userName", worker.get("userName"));
+        income(s, id(inviter), 5, INVITE_REWARD, detail);
     }
 
     /** The platform pays (status 1) or refuses (status 2, refunded onto the balance) a withdrawal. */

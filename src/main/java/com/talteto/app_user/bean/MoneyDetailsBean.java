@@ -16,6 +16,11 @@ public class MoneyDetailsBean {
         private String recordMoney;
         private String payTime;
         private String cashTime;
+        private String cashNo;
+
+        public String getCashNo() {
+            return cashNo;
+        }
 
         public String getCashTime() {
             return cashTime;

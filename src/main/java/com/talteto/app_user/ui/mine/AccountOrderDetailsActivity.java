@@ -89,8 +89,7 @@ public class AccountOrderDetailsActivity extends BaseActivity<AccountOrderDetail
     }
 
     /**
-     * Cash-out record uses rows 1–5. The order number row shows the fixed text written here, not a
-     * field of the record.
+     * Cash-out record uses rows 1–5; the order number row shows the withdrawal's number.
      */
     public void showDta(MoneyDetailsBean.CashMoneyRecord data) {
         mBinding.sp6.setVisibility(View.GONE);
@@ -99,7 +98,7 @@ public class AccountOrderDetailsActivity extends BaseActivity<AccountOrderDetail
         mBinding.sp9.setVisibility(View.GONE);
         mBinding.sp10.setVisibility(View.GONE);
 
-        mBinding.sp1.setLeftString("订单编号").setRightString("202021312323423423");
+        mBinding.sp1.setLeftString("订单编号").setRightString(data.getCashNo());
         mBinding.sp2.setLeftString("提现时间").setRightString(data.getCashTime());
         mBinding.sp3.setLeftString("支付宝账户").setRightString(data.getAliAccount());
         mBinding.sp4.setLeftString("提现金额").setRightString(String.format("￥%S", data.getRecordMoney()));

@@ -64,10 +64,10 @@ public class BindZfbPayActivity extends BaseActivity<BindZfbPayPresenter, Activi
             } else if (RxDataTool.isEmpty(mBinding.edit2.getText().toString())) {
                 RxToast.info("请输入支付宝账户");
             } else {
-                // The SMS code stored by compileCode is not sent here; only the user id, phone and
-                // account go to bindZfb.
-                mPresenter.bindZfb(info.getId(), mBinding.edit1.getText().toString(),
-                        mBinding.edit2.getText().toString());
+                // The SMS code stored by compileCode is not sent here; only the user id, account
+                // (aliName) and phone (aliPhone) go to bindZfb, as success() stores them locally.
+                mPresenter.bindZfb(info.getId(), mBinding.edit2.getText().toString(),
+                        mBinding.edit1.getText().toString());
             }
         });
     }

@@ -77,7 +77,9 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
                 RxToast.info("请上传反馈截图");
             } else {
                 // Uploads run in parallel and can finish in any order, so resultImage order need
-                // not match the picker order.
+                // not match the picker order. Each submit starts counting afresh.
+                resultImage.clear();
+                stringBuilder.setLength(0);
                 for (String s : mBinding.selectFeed.getData()
                 ) {
                     composeFile(s);
@@ -109,8 +111,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
     @Override
     public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int position, String model, ArrayList<String> models) {
         mBinding.selectFeed.removeItem(position);
-        // Clearing here resets the count of finished uploads, but stringBuilder keeps the earlier
-        // URLs.
+        // Clearing here resets the count of finished uploads.
         resultImage.clear();
     }
 

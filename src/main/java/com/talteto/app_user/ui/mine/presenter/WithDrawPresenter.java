@@ -46,7 +46,7 @@ public class WithDrawPresenter extends IPresenter<WithDrawActivity> {
 
     /**
      * Despite the parameter name, companyId is sent as workerId. With hasFinish the activity
-     * closes even when the refresh fails.
+     * closes even when the refresh fails; without it a failed refresh leaves the view as it is.
      */
     public void getCompanyInfo(long companyId, boolean hasFinish) {
         OkGo.<HttpData<UserData>>post(HttpConfig.USER_INFO)
@@ -58,9 +58,7 @@ public class WithDrawPresenter extends IPresenter<WithDrawActivity> {
                         }
                         // Casting mView to Context requires the bound view to be an Activity.
                         RxActivityTool.finishActivity((Context) mView);
-                    }else {
-                        // Without hasFinish the data is passed on regardless of code, so the view
-                        // may receive null.
+                    }else if (data.getCode() == 0) {
                         mView.getData(data.getData());
                     }
                 }));
