@@ -4,7 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
@@ -25,6 +26,10 @@ public class WalletTest extends MineRun {
         return texts(page);
     }
 
+    static RecyclerView list(MineMoneyActivity wallet, int tab) {
+        return ((AdapterFragment) wallet.mBinding.viewpager.getAdapter()).getItem(tab).getView().findViewById(R.id.recycle);
+    }
+
     @Test
     public void walletShowsBalanceRecordsAndDetail() {
         UserData user = storeUser(1, 2);
@@ -43,8 +48,7 @@ public class WalletTest extends MineRun {
         tapText(wallet.mBinding.indicator, "订单");
         assertEquals(1, wallet.mBinding.viewpager.getCurrentItem());
         tab(wallet, 1, "订单收入");
-        ViewGroup list = ((AdapterFragment) wallet.mBinding.viewpager.getAdapter()).getItem(1).getView().findViewById(R.id.recycle);
-        list.getChildAt(0).performClick();
+        tapRow(list(wallet, 1), "订单收入");
         AccountOrderDetailsActivity detail = next(AccountOrderDetailsActivity.class);
         await(() -> texts(detail.mBinding.getRoot()).contains("DD9001"));
         String rows = texts(detail.mBinding.getRoot());
