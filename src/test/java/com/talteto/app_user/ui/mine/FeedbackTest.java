@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.order.MyFkActivity;
+import com.talteto.app_user.ui.order.MyFkDetailsActivity;
 
 import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
@@ -76,5 +77,8 @@ public class FeedbackTest extends MineRun {
         Robolectric.buildActivity(FeedBackActivity.class).setup().get().mBinding.iconRight.performClick();
         MyFkActivity mine = next(MyFkActivity.class);
         await(() -> texts(mine.mBinding.recycle).contains(reason));
+        tapRow(mine.mBinding.recycle, reason);
+        next(MyFkDetailsActivity.class).mBinding.feedBack.performClick();
+        next(FeedBackActivity.class);
     }
 }
