@@ -25,6 +25,7 @@ import com.talteto.app_user.ui.LaunchActivity;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.MineFragment;
 import com.talteto.app_user.wxapi.WXEntryActivity;
+import com.tamsiree.rxkit.RxTool;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -116,6 +117,14 @@ abstract class MineRun extends AppRun {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** RxTool keeps the last accepted tap's time in a static field that outlives a test: forget it, so a
+     *  tap of an earlier test does not make the next tap here a double tap. */
+    static void noEarlierTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = RxTool.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1);
     }
 
     static String toast() {

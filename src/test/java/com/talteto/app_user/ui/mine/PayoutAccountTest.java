@@ -16,9 +16,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 /** Binding WeChat or Alipay as the account withdrawals are paid to. */
 public class PayoutAccountTest extends MineRun {
@@ -65,8 +62,7 @@ public class PayoutAccountTest extends MineRun {
         bind.mBinding.spEnsure.performClick();
         assertEquals("请输入支付宝账户", toast());
 
-        // A tap within 4 s of an earlier one (in any test of this JVM) is ignored as a double tap.
-        ShadowSystemClock.advanceBy(Duration.ofHours(1));
+        noEarlierTap();
         bind.mBinding.tvGetCode.performClick();
         UserRxSwipeCaptcha captcha = latestDialog().findViewById(R.id.swipeCaptchaView);
         java.lang.reflect.Field gap = UserRxSwipeCaptcha.class.getDeclaredField("gapX");

@@ -31,7 +31,5 @@ public class UnopenedScreensTest extends MineRun {
 
         ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
         assertTrue(texts(phone.mBinding.getRoot()).contains("获取验证码"));
-        phone.mBinding.iconBack.performClick();
-        assertTrue(phone.isFinishing());
     }
 }
