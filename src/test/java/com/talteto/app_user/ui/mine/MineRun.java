@@ -104,19 +104,21 @@ abstract class MineRun extends AppRun {
         found.get(0).performClick();
     }
 
-    /** Taps the row of a list that shows this text, scrolling down to it. */
+    /** Taps the row of a list that shows this text, scrolling down to it (and waiting while it reloads). */
     static void tapRow(RecyclerView list, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
+        View[] row = new View[1];
+        int[] next = {0};
+        await(() -> {
+            list.scrollToPosition(next[0]++ % Math.max(1, list.getAdapter().getItemCount()));
             shadowOf(Looper.getMainLooper()).idle();
             for (int c = 0; c < list.getChildCount(); c++) {
                 if (texts(list.getChildAt(c)).contains(text)) {
-                    list.getChildAt(c).performClick();
-                    return;
+                    row[0] = list.getChildAt(c);
                 }
             }
-        }
-        throw new AssertionError("no row shows " + text);
+            return row[0] != null;
+        });
+        row[0].performClick();
     }
 
     /** RxTool keeps the last accepted tap's time in a static field that outlives a test: forget it, so a
