@@ -112,6 +112,7 @@ public class OrderApi {
                     "materialTime", "completeAnnex", "completeTime", "confirmTime"}) {
                 b.addProperty(f, "");
             }
+            b.addProperty("completeAnnex", "[]"); // "[]": no completion photos yet, as the app reads it
             b.add("materialFlag", null);
             b.addProperty("bondPrice", 0);
             b.addProperty("payMethod", 0);
@@ -235,7 +236,7 @@ public class OrderApi {
                 return null;
             }
             step(s, b, 4, "当前订单不能发起验收");
-            if (str(b, "completeAnnex").isEmpty()) {
+            if (str(b, "completeAnnex").equals("[]")) {
                 throw new StubServer.Reply(1, "请先上传完工照片");
             }
             if (!str(order, "confirmCode").equals(p.get("confirmCode"))) {
@@ -384,6 +385,26 @@ public class OrderApi {
                         ? "请支付诚意金后预约上门时间。" : "请联系客户按约定上门服务。")
                         : "很遗憾，您竞标的订单“" + str(order, "orderTitle") + "”客户已选择其他师傅。", orderId);
             }
+        }
+    }
+
+    /** The customer posts a new open order of the type (a copy of the first seeded one) in the area
+     *  (address, e.g. "杭州市西湖区"); returns its id. */
+    public static int customerPosts(StubServer s, int orderType, String address) {
+        synchronized (s) {
+            JsonArray same = MineApi.rows(s, "orders", r -> num(r, "orderType") == orderType);
+            JsonObject o = same.get(same.size() - 1).getAsJsonObject().deepCopy();
+            String[][] fresh = {{"orderStatus", "1"}, {"appointStatus", "0"}, {"appealStatus", "0"}, {"workerId", "0"},
+                    {"biddingNum", "0"}};
+            for (String[] f : fresh) {
+                o.addProperty(f[0], Integer.parseInt(f[1]));
+            }
+            o.addProperty("confirmCode", "");
+            o.addProperty("address", address);
+            o.add("readBy", new JsonArray());
+            int id = num(s.insert("orders", o), "id");
+            o.addProperty("orderNo", String.format("DD%s%04d", LoginApi.now().replaceAll("\\D", "").substring(0, 8), id));
+            return id;
         }
     }
 

@@ -54,6 +54,7 @@ public class OrderCancelActivity extends BaseActivity<OrderCancelPresenter, Acti
                     @Override
                     public void onInject(CancelReasons data, IViewInjector injector) {
                         CheckBox checkBox = injector.findViewById(R.id.reason_check);
+                        checkBox.setText(data.getCancleReason());
                         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                             if (isChecked) {
                                 reasons.add(checkBox.getText().toString());
@@ -96,10 +97,9 @@ public class OrderCancelActivity extends BaseActivity<OrderCancelPresenter, Acti
                 RxToast.info("请填写问题描述");
                 return;
             }
-            // Each tap on ensure replaces the sure listener set in initCancelDialog. The
-            // replacement submits the order instead of only dismissing the dialog, and it reads
-            // reasons when the dialog button is pressed.
-            dialogSureCancel.setSureListener(view1 -> {
+            // The button labelled "确认" (the library's cancel slot) submits; it reads reasons when
+            // the dialog button is pressed.
+            dialogSureCancel.setCancelListener(view1 -> {
                 // Each reason is prefixed with a comma, and the first comma is then dropped. For
                 // example, ["A","B"] becomes ",A,B", which becomes "A,B".
                 StringBuilder reason = new StringBuilder();
@@ -114,8 +114,8 @@ public class OrderCancelActivity extends BaseActivity<OrderCancelPresenter, Acti
     }
 
     /**
-     * The sure button is labelled "取消" and the cancel button "确认". The listener set here only
-     * dismisses the dialog, and initData overrides it before the dialog is ever shown.
+     * The sure button is labelled "取消" and only dismisses the dialog; the cancel button is
+     * labelled "确认" and gets its submit listener in initData.
      */
     private void initCancelDialog() {
         dialogSureCancel = new RxDialogSureCancel(this);

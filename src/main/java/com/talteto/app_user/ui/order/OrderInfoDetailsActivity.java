@@ -44,6 +44,7 @@ import com.talteto.app_user.utils.DistanceUtils;
 import com.talteto.app_user.utils.ImageUtil;
 import com.talteto.app_user.utils.MoneyUtil;
 import com.talteto.app_user.utils.StringUtils;
+import com.talteto.app_user.utils.event.LiveBus;
 import com.talteto.app_user.widget.PhoneCode;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -103,6 +104,9 @@ public class OrderInfoDetailsActivity extends BaseActivity<OrderInfoDetailsPrese
         // presenter call below.
         id = getIntent().getExtras().getInt("id");
         initChooseRecycle();
+        // WeChat Pay's answer comes back from WXPayEntryActivity on "wx_pay": the details are
+        // reloaded so that the deposit state shows.
+        LiveBus.getInstance().with("wx_pay", Integer.class).observe(this, code -> mPresenter.getOrderDetails(id, userInfo.getId()));
     }
 
 
@@ -299,7 +303,7 @@ public class OrderInfoDetailsActivity extends BaseActivity<OrderInfoDetailsPrese
             rxDialogSureCancel.dismiss();
         });
         rxDialogSureCancel.setCancelListener(click -> {
-            mPresenter.deleteOrder(id);
+            mPresenter.deleteOrder(id, userInfo.getId());
             rxDialogSureCancel.dismiss();
         });
         rxDialogSureCancel.show();

@@ -130,12 +130,12 @@ public class OrderInfoDetailsPresenter extends IPresenter<OrderInfoDetailsActivi
     }
 
     /**
-     * This screen deletes by order id, while SearchResultPresenter deletes by bidding id plus
-     * worker id on the same endpoint.
+     * Deletes by bidding id plus worker id, as the other callers of this endpoint do.
      */
-    public void deleteOrder(int id) {
+    public void deleteOrder(int id, long userId) {
         OkGo.<HttpData>post(HttpConfig.DELETE_ORDER)
-                .params("orderId", id)
+                .params("biddingId", id)
+                .params("workerId", userId)
                 .execute(new CallBackOption<HttpData>(){}
                         .loadBind(mView)
                         .execute(data -> {

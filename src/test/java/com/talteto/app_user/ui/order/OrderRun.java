@@ -1,0 +1,190 @@
+package com.talteto.app_user.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talteto.app_user.AppRun;
+import com.talteto.app_user.R;
+import com.talteto.app_user.entity.UserData;
+import com.talteto.stubserver.OrderApi;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Shared steps of the order tests: a verified worker, an order brought to a step, the details screen. */
+public abstract class OrderRun extends AppRun {
+    /** Steps an order is brought to for the worker (an offline order skips the online-only ones). */
+    static final int OPEN = 0, BID = 1, CHOSEN = 2, PAID = 3, APPOINTED = 4, SIGNED = 5, INSPECTED = 6,
+            PHOTOS = 7, CONFIRMED = 8;
+    UserData me;
+    ActivityController<OrderInfoDetailsActivity> opened;
+
+    @Before
+    public void worker() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        me = storeUser(1, 2);
+    }
+
+    /** Posts a form to the stand-in server as the app does and returns the answer's data (code 0 expected). */
+    JsonElement call(String path, Object... form) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (int i = 0; i < form.length; i += 2) {
+            body.add((String) form[i], String.valueOf(form[i + 1]));
+        }
+        Request request = new Request.Builder().url(server.baseUrl() + path).post(body.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    JsonObject detail(int order) {
+        return call("api/order/orderDetail", "orderId", order, "userId", me.getId()).getAsJsonObject();
+    }
+
+    /** A new order of the customer's, brought to the step for this worker. */
+    int order(int type, int step) {
+        int order = OrderApi.customerPosts(server, type, "杭州市西湖区");
+        if (step >= BID) {
+            call("api/order/addBidding", "workerId", me.getId(), "orderId", order, "longitude", "-1.0", "latitude", "-1.0");
+        }
+        if (step >= CHOSEN) {
+            OrderApi.customerChooses(server, order, (int) me.getId());
+        }
+        int bidding = detail(order).get("biddingId").getAsInt();
+        if (type == 2 && step >= PAID) {
+            OrderApi.depositPaid(server, order, (int) me.getId());
+        }
+        String[][] steps = {{"api/order/workerAppoint", "appointTime", "2030/01/02 10:00"},
+                {"api/order/workerSign", "signAnnex", "[]"}, {"api/order/uploadSceneInfo", "materialAnnex", "[]"},
+                {"api/order/uploadCompleteAnnex", "completeAnnex", "[{\"type\":\"img\",\"url\":\"x.png\"}]"}};
+        for (int s = APPOINTED; type == 2 && s <= Math.min(step, PHOTOS); s++) {
+            call(steps[s - APPOINTED][0], "biddingId", bidding, steps[s - APPOINTED][1], steps[s - APPOINTED][2]);
+        }
+        if (step >= CONFIRMED) {
+            call("api/order/workerOrderConfirm", "biddingId", bidding, "confirmCode", OrderApi.confirmCode(server, order));
+        }
+        return order;
+    }
+
+    /** Opens the details screen as the order rows do (int extra "id") and waits for the title. */
+    OrderInfoDetailsActivity details(int order, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderInfoDetailsActivity.class).putExtra("id", order);
+        opened = Robolectric.buildActivity(OrderInfoDetailsActivity.class, intent).setup();
+        return shows(opened.get(), title);
+    }
+
+    /** Back on the details screen from a screen it opened: it reloads on resume. */
+    OrderInfoDetailsActivity back(String title) {
+        return shows(opened.pause().resume().get(), title);
+    }
+
+    static <T extends Activity> T shows(T activity, String title) {
+        await(() -> title.equals(((TextView) activity.findViewById(R.id.tv_title)).getText().toString()));
+        return activity;
+    }
+
+    static void toast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps the view showing exactly this text, or the nearest ancestor that takes taps. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            fail("no \"" + text + "\" in\n" + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        await(() -> true);
+    }
+
+    static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static View window() {
+        return latestDialog().getWindow().getDecorView();
+    }
+
+    /** The activity's next start for a result, answered with what the started screen gives back. */
+    static void answer(Activity from, int resultCode, Intent result) {
+        await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        shadowOf(from).receiveResult(started.intent, resultCode, result);
+    }
+
+    /** Puts photos in the device's Pictures folder and picks them in the photo picker the activity opened. */
+    static void pickPhotos(Activity from, String... names) {
+        File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        folder.mkdirs();
+        for (String name : names) {
+            try (FileOutputStream out = new FileOutputStream(new File(folder, name))) {
+                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        await(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        Intent intent = shadowOf(from).peekNextStartedActivityForResult().intent;
+        BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, intent).setup().get();
+        ListView list = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        for (String name : names) {
+            for (int i = 0; i < list.getCount(); i++) {
+                if (name.equals(list.getItemAtPosition(i))) {
+                    list.performItemClick(null, i, i);
+                }
+            }
+        }
+        click(picker.getWindow().getDecorView(), "确定(" + names.length + "/" + intent.getIntExtra("EXTRA_MAX_CHOOSE_COUNT", 0) + ")");
+        answer(from, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+}
