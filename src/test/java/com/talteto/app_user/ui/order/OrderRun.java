@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -123,11 +125,13 @@ public abstract class OrderRun extends AppRun {
 
     /** Taps the view showing exactly this text, or the nearest ancestor that takes taps. */
     static void click(View root, String text) {
-        View view = find(root, text);
-        if (view == null) {
+        try {
+            await(() -> find(root, text) != null);
+        } catch (AssertionError e) {
             fail("no \"" + text + "\" in\n" + texts(root));
         }
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        View view = find(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();
@@ -150,8 +154,18 @@ public abstract class OrderRun extends AppRun {
         return null;
     }
 
-    static View window() {
-        return latestDialog().getWindow().getDecorView();
+    /** The window of the latest showing dialog that shows this text. */
+    static View dialog(String text) {
+        View[] found = new View[1];
+        await(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                    found[0] = d.getWindow().getDecorView();
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The activity's next start for a result, answered with what the started screen gives back. */
