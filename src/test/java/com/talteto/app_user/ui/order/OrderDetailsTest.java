@@ -42,9 +42,10 @@ public class OrderDetailsTest extends OrderRun {
         OrderInfoDetailsActivity screen = shows(next(OrderInfoDetailsActivity.class), "待接单");
         assertEquals(order, screen.getIntent().getIntExtra("id", 0));
 
+        await(() -> find(screen.getWindow().getDecorView(), "我要抢单") != null);
         String shown = texts(screen.getWindow().getDecorView());
         assertTrue(shown, shown.contains("人民币捌佰元整") && shown.contains("王**") && shown.contains("138****2222")
-                && shown.contains("*****") && shown.contains("距离项目") && shown.contains("我要抢单"));
+                && shown.contains("*****") && shown.contains("距离项目"));
         assertFalse(shown, shown.contains("文一西路88号2幢301室"));
         ((RecyclerView) screen.findViewById(R.id.recycle_1)).getChildAt(0).findViewById(R.id.icon_data).performClick();
         Intent pdf = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import com.talteto.app_user.R;
+import com.talteto.app_user.utils.event.LiveBus;
 import com.talteto.app_user.wxapi.WXPayEntryActivity;
 import com.talteto.stubserver.OrderApi;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -47,6 +48,7 @@ public class OrderPaymentTest extends OrderRun {
 
     @Test
     public void depositPaidWithWechatRevealsContactsAndOffersTheAppointment() {
+        LiveBus.getInstance().remove("wx_pay"); // earlier tests' screens, never destroyed, still observe it
         int order = order(2, CHOSEN);
         OrderInfoDetailsActivity screen = details(order, "待预约");
         View root = screen.getWindow().getDecorView();

@@ -18,11 +18,13 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.lzy.okgo.OkGo;
 import com.talteto.app_user.AppRun;
 import com.talteto.app_user.R;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.stubserver.OrderApi;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +57,14 @@ public abstract class OrderRun extends AppRun {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         me = storeUser(1, 2);
+    }
+
+    /** Lets the requests a test left running answer in it, not in the next test. */
+    @After
+    public void settle() {
+        for (int i = 0; i < 2; i++) {
+            await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        }
     }
 
     /** Posts a form to the stand-in server as the app does and returns the answer's data (code 0 expected). */
