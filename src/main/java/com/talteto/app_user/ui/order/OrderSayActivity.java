@@ -345,7 +345,7 @@ public class OrderSayActivity extends BaseActivity<OrderSayPresenter, ActivityOr
                 .compressToFileAsFlowable(new File(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(file -> mPresenter.uploadFile(file, "img"), throwable -> {
+                .subscribe(file -> mPresenter.uploadFile(file, "img", path), throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");
                 });

@@ -276,7 +276,7 @@ public class WorkBehavior1Activity extends BaseActivity<WorkBehavior1Presenter, 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
-                    mPresenter.uploadFile(file, "img");
+                    mPresenter.uploadFile(file, "img", path);
                 }, throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");

@@ -216,7 +216,7 @@ public class WorkBehavior2Activity extends BaseActivity<WorkBehavior2Presenter, 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
-                    mPresenter.uploadFile(file, "img");
+                    mPresenter.uploadFile(file, "img", path);
                 }, throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");
@@ -287,7 +287,7 @@ public class WorkBehavior2Activity extends BaseActivity<WorkBehavior2Presenter, 
                     data1.add(data1.size() - 1, bean);
                     slimAdapter1.updateData(data1.size() > 10 ? data1.subList(0, 10) : data1);
                     //上传视频
-                    mPresenter.uploadFile(new File(bean.getPath()), "video");
+                    mPresenter.uploadFile(new File(bean.getPath()), "video", bean.getPath());
                 }
                 break;
         }

@@ -269,7 +269,7 @@ public class WorkBehaviorActivity extends BaseActivity<WorkBehaviorPresenter, Ac
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
-                    mPresenter.uploadFile(file, "img");
+                    mPresenter.uploadFile(file, "img", filePath);
                 }, throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");

@@ -70,7 +70,7 @@ public class OrderWorkTest extends OrderRun {
     }
 
     @Test
-    public void checkInWithAPhotoAndOneVideo() throws Exception {
+    public void checkInWithPhotosAndOneVideo() throws Exception {
         int order = order(2, APPOINTED);
         click(details(order, "已预约").getWindow().getDecorView(), "签到");
         WorkBehaviorActivity screen = next(WorkBehaviorActivity.class);
@@ -78,7 +78,9 @@ public class OrderWorkTest extends OrderRun {
         toast("请上传附件");
         addTile(screen, R.id.recycle_11);
         click(dialog("请选择文件"), "图片");
-        pickPhotos(screen, "sign1.png");
+        pickPhotos(screen, "sign1.png", "sign2.png");
+        await(() -> screen.upload1.size() == 2);
+        ((RecyclerView) screen.findViewById(R.id.recycle_11)).getChildAt(0).findViewById(R.id.remove).performClick();
         File video = new File(screen.getCacheDir(), "sign.mp4");
         Files.write(video.toPath(), new byte[4096]);
         addTile(screen, R.id.recycle_11);
@@ -94,7 +96,7 @@ public class OrderWorkTest extends OrderRun {
         assertTrue(screen.isFinishing());
         back("已上门");
         String annex = bidding(order).get("signAnnex").getAsString();
-        assertTrue(annex, annex.contains("\"img\"") && annex.contains("\"video\""));
+        assertTrue(annex, annex.split("\"img\"").length == 2 && annex.contains("\"video\""));
     }
 
     @Test

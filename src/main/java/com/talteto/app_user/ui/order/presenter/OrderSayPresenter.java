@@ -48,7 +48,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
     /**
      * Upload with loading indicator and result toasts, but without progress updates.
      */
-    public void uploadFile(File file, String type) {
+    public void uploadFile(File file, String type, String path) {
 
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE).params("file", file)
                 .execute(new CallBackOption<HttpData<String>>(){}
@@ -56,7 +56,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
                         .execute(data -> {
                             if (data.getCode() == 0) {
                                 RxToast.info("上传成功");
-                                mView.uploadSuccess(data.getData(), type, file.getPath());
+                                mView.uploadSuccess(data.getData(), type, path);
                             } else {
                                 RxToast.error("上传失败，请重试");
                             }

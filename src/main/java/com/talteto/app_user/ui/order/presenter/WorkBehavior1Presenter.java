@@ -28,7 +28,7 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
      * Uploads one file with the loading binding; the server path reaches the view only when the
      * response code is 0, paired with the caller's type and the local path.
      */
-    public void uploadFile(File file,String type) {
+    public void uploadFile(File file,String type, String path) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
@@ -37,7 +37,7 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
                         RxToast.info("上传成功");
                         // type is passed through untouched so the view can tell which slot the
                         // uploaded path belongs to.
-                        mView.uploadSuccess(data.getData(),type,file.getPath());
+                        mView.uploadSuccess(data.getData(),type,path);
                     } else {
                         RxToast.error("上传失败，请重试");
                     }

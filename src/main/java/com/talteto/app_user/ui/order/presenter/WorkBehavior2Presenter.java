@@ -28,14 +28,14 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
      * Uploads one file with the loading binding; the view hears about it only when the response
      * code is 0.
      */
-    public void uploadFile(File file,String type) {
+    public void uploadFile(File file,String type, String path) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView).execute(data -> {
                     if (data.getCode() == 0) {
                         RxToast.info("上传成功");
-                        mView.uploadSuccess(data.getData(),type,file.getPath());
+                        mView.uploadSuccess(data.getData(),type,path);
                     } else {
                         RxToast.error("上传失败，请重试");
                     }

@@ -27,14 +27,14 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
      * Uploads one file with the loading binding; uploadSuccess is called only for response code 0,
      * with type and local path passed through.
      */
-    public void uploadFile(File file,String type) {
+    public void uploadFile(File file,String type, String path) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView).execute(data -> {
                     if (data.getCode() == 0) {
                         RxToast.info("上传成功");
-                        mView.uploadSuccess(data.getData(),type,file.getPath());
+                        mView.uploadSuccess(data.getData(),type,path);
                     } else {
                         RxToast.error("上传失败，请重试");
                     }
