@@ -2,10 +2,10 @@ package com.talteto.app_user.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.EditText;
@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
 import com.talteto.app_user.bean.OrderDataBean;
+import com.talteto.app_user.utils.CalendarProviderUtilTest;
 import com.talteto.stubserver.OrderApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -48,6 +48,7 @@ public class OrderWorkTest extends OrderRun {
 
     @Test
     public void appointmentIsBookedIntoTheCalendarAndShownThenChanged() {
+        Robolectric.setupContentProvider(CalendarProviderUtilTest.Calendars.class, CalendarContract.AUTHORITY);
         int order = order(2, PAID);
         OrderInfoDetailsActivity screen = details(order, "待预约");
         View root = screen.getWindow().getDecorView();
@@ -55,12 +56,11 @@ public class OrderWorkTest extends OrderRun {
         click(dialog("选择预约时间"), "完成");
         toast("预约成功");
         shows(screen, "已预约");
-        boolean inCalendar = false;
-        for (ShadowContentResolver.InsertStatement insert : shadowOf(screen.getContentResolver()).getInsertStatements()) {
-            inCalendar |= insert.getUri().equals(CalendarContract.Events.CONTENT_URI)
-                    && "师傅订单预约".equals(insert.getContentValues().getAsString(CalendarContract.Events.TITLE));
+        try (Cursor events = screen.getContentResolver().query(CalendarContract.Events.CONTENT_URI,
+                new String[]{CalendarContract.Events.TITLE}, null, null, null)) {
+            assertTrue(events.moveToFirst());
+            assertEquals("师傅订单预约", events.getString(0));
         }
-        assertTrue(inCalendar);
         String time = bidding(order).get("appointTime").getAsString();
         await(() -> texts(root).contains("预约时间：" + time));
 
