@@ -518,7 +518,7 @@ public class OrderInfoDetailsActivity extends BaseActivity<OrderInfoDetailsPrese
         data3.clear();
         data4.clear();
         mBinding.checkProtocol.setVisibility(View.GONE);
-        // The branches below hide spStart where a step has no first button; shown again for the next one.
+        // A step below hides spStart when it has no first button, so it is shown again before them.
         mBinding.spStart.setVisibility(View.VISIBLE);
         // This stays the title when no branch replaces it, for example for status 5.
         String content = "交易失败";//标题
