@@ -2,7 +2,6 @@ package com.talteto.app_user.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -43,8 +42,7 @@ public class LaunchTest extends AppRun {
         assertEquals(2, links.length);
 
         links[1].onClick(content);
-        await(() -> ShadowDialog.getLatestDialog() != consent);
-        assertTrue(texts(latestDialog().getWindow().getDecorView()).contains("我们仅为提供服务收集必要的信息"));
+        await(() -> texts(latestDialog().getWindow().getDecorView()).contains("我们仅为提供服务收集必要的信息"));
         latestDialog().findViewById(R.id.sp_ensure).performClick();
 
         consent.findViewById(R.id.dialog_sure).performClick();

@@ -17,6 +17,7 @@ import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
 
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.wxapi.WXEntryActivity;
@@ -164,8 +165,9 @@ public class LoginTest extends LoginRun {
         UserData user = storeUser(1, 2);
         LoginApi.disable(server, user.getId());
         Robolectric.buildActivity(HomeActivity.class).setup();
+        // Finished screens are not destroyed here, so their requests still answer: let them all answer first.
+        await(() -> storedUsers() == 0 && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         next(LoginDirectActivity.class);
-        await(() -> storedUsers() == 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
