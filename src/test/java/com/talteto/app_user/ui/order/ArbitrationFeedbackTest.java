@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
-import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.MineFragment;
 import com.talteto.app_user.ui.mine.FeedBackActivity;
@@ -26,17 +25,11 @@ public class ArbitrationFeedbackTest extends OrderRun {
 
     @Test
     public void myArbitrationsShowFilesThenTheRuling() throws Exception {
-        UserData user = storeUser(1, 2);
-        int order = chosenOrder(user, 2, "仲裁的单");
-        OrderApi.depositPaid(server, order, user.getId());
-        int bid = biddingId(user, order);
+        int order = order(2, INSPECTED, "仲裁的单");
         String img = server.baseUrl() + "files/order2-plan.png";
         String video = server.baseUrl() + "files/appeal.mp4";
         String annex = "[{\"type\":\"img\",\"url\":\"" + img + "\"},{\"type\":\"video\",\"url\":\"" + video + "\"}]";
-        post("api/order/workerAppoint", "biddingId", bid, "appointTime", "2031/05/06 09:30");
-        post("api/order/workerSign", "biddingId", bid, "signAnnex", annex);
-        post("api/order/uploadSceneInfo", "biddingId", bid, "materialFlag", 1, "materialAnnex", annex);
-        post("api/order/addAppeal", "userId", user.getId(), "userRole", 1, "orderId", order,
+        call("api/order/addAppeal", "userId", me.getId(), "userRole", 1, "orderId", order,
                 "appealReason", "客户拒绝验收", "otherReason", "已按图纸完工", "appealAnnex", annex);
         mine().mBinding.sp9.performClick();
         MyZcActivity list = next(MyZcActivity.class);
@@ -59,9 +52,8 @@ public class ArbitrationFeedbackTest extends OrderRun {
 
     @Test
     public void myFeedbackListAndItsReply() throws Exception {
-        UserData user = storeUser(1, 2);
         String img = server.baseUrl() + "files/order3-plan.png";
-        post("api/user/addFeedback", "userId", user.getId(), "userType", 1, "feedbackType", "功能建议",
+        call("api/user/addFeedback", "userId", me.getId(), "userType", 1, "feedbackType", "功能建议",
                 "feedbackContent", "希望能按距离排序", "feedbackImg", img + "," + img);
         JsonObject feedback = server.find("feedbacks", "feedbackContent", "希望能按距离排序");
         OrderApi.answerFeedback(server, feedback.get("id").getAsInt(), "下个版本支持", img);

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import static android.Manifest.permission.READ_CALENDAR;
-import static android.Manifest.permission.WRITE_CALENDAR;
-
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
@@ -15,17 +12,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.JsonObject;
 import com.talteto.app_user.R;
-import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.OrderFragment;
 import com.talteto.app_user.utils.CalendarProviderUtilTest;
 import com.talteto.stubserver.OrderApi;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
-
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,15 +26,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 
-/** The Order tab: counts and lists per status, the 服务中 filter, the offline/online switch. */
+/** The Order tab: counts and lists per status, the 服务中 filter, the offline/online switch, and the rows'
+ *  appointment, confirmation code, deposit gate and recycle bin. */
 public class OrderListsTest extends OrderRun {
 
     @Test
     public void orderTabListsByStatusAndFiltersInService() throws Exception {
-        UserData user = storeUser(1, 2);
-        chosenOrder(user, 2, "在服务的线上单");
-        post("api/order/addBidding", "workerId", user.getId(), "orderId", OrderApi.newOrder(server, 3, "已抢的线上单"));
-        chosenOrder(user, 1, "待服务的线下单");
+        order(2, CHOSEN, "在服务的线上单");
+        order(2, BID, "已抢的线上单");
+        order(1, CHOSEN, "待服务的线下单");
         OrderFragment tab = openOrderTab();
 
         View service = title(tab.mBinding.groupOrder, "服务中");
@@ -51,6 +43,7 @@ public class OrderListsTest extends OrderRun {
         service.performClick();
         assertTrue(texts(row(page(tab, 1), "在服务的线上单")).contains("待预约\n"));
         service.performClick();
+        await(() -> true);
         settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.r2).performClick();
         assertEquals("已预约", ((TextView) service.findViewById(R.id.title)).getText().toString());
@@ -63,20 +56,15 @@ public class OrderListsTest extends OrderRun {
 
     @Test
     public void bookAndChangeAppointmentFromRows() throws Exception {
-        UserData user = storeUser(1, 2);
-        int toBook = chosenOrder(user, 2, "待预约的单");
-        OrderApi.depositPaid(server, toBook, user.getId());
-        int booked = chosenOrder(user, 3, "改预约的单");
-        OrderApi.depositPaid(server, booked, user.getId());
-        post("api/order/workerAppoint", "biddingId", biddingId(user, booked), "appointTime", "2031/05/06 09:30");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_CALENDAR, READ_CALENDAR);
+        int toBook = order(2, PAID, "待预约的单");
+        int booked = order(2, APPOINTED, "改预约的单");
         Robolectric.setupContentProvider(CalendarProviderUtilTest.Calendars.class, CalendarContract.AUTHORITY);
         OrderFragment tab = openOrderTab();
         title(tab.mBinding.groupOrder, "服务中").performClick();
 
         find(row(page(tab, 1), "待预约的单"), "预约时间").performClick();
         latestDialog().findViewById(R.id.tv_finish).performClick();
-        String time = appointTime(user, toBook);
+        String time = appointTime(toBook);
         assertTrue(texts(row(page(tab, 1), "预约时间：" + time)).contains("待预约的单\n已预约"));
         long start = inAnHour(time);
         try (Cursor event = RuntimeEnvironment.getApplication().getContentResolver().query(CalendarContract.Events.CONTENT_URI,
@@ -86,17 +74,16 @@ public class OrderListsTest extends OrderRun {
             assertEquals(start, event.getLong(1) / 60000 * 60000);
         }
 
-        find(row(page(tab, 1), "预约时间：2031-05-06 09:30:00"), "更多").performClick();
+        find(row(page(tab, 1), "预约时间：2030-01-02 10:00:00"), "更多").performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
         latestDialog().findViewById(R.id.tv_finish).performClick();
-        row(page(tab, 1), "预约时间：" + appointTime(user, booked));
-        inAnHour(appointTime(user, booked));
+        row(page(tab, 1), "预约时间：" + appointTime(booked));
+        inAnHour(appointTime(booked));
     }
 
     @Test
     public void unpaidDepositLeadsToTheOrderInsteadOfThePicker() throws Exception {
-        UserData user = storeUser(1, 2);
-        int order = chosenOrder(user, 2, "未付诚意金的单");
+        int order = order(2, CHOSEN, "未付诚意金的单");
         OrderFragment tab = openOrderTab();
         title(tab.mBinding.groupOrder, "服务中").performClick();
         find(row(page(tab, 1), "未付诚意金的单"), "支付诚意金").performClick();
@@ -107,15 +94,7 @@ public class OrderListsTest extends OrderRun {
 
     @Test
     public void confirmationCodeSendsTheWorkForAcceptance() throws Exception {
-        UserData user = storeUser(1, 2);
-        int order = chosenOrder(user, 2, "待完成的单");
-        OrderApi.depositPaid(server, order, user.getId());
-        int bid = biddingId(user, order);
-        String annex = "[{\"type\":\"img\",\"url\":\"" + server.baseUrl() + "files/done.png\"}]";
-        post("api/order/workerAppoint", "biddingId", bid, "appointTime", "2031/05/06 09:30");
-        post("api/order/workerSign", "biddingId", bid, "signAnnex", annex);
-        post("api/order/uploadSceneInfo", "biddingId", bid, "materialFlag", 1, "materialAnnex", annex);
-        post("api/order/uploadCompleteAnnex", "biddingId", bid, "completeAnnex", annex);
+        int order = order(2, PHOTOS, "待完成的单");
         String code = OrderApi.confirmCode(server, order);
         OrderFragment tab = openOrderTab();
         title(tab.mBinding.groupOrder, "服务中").performClick();
@@ -139,8 +118,8 @@ public class OrderListsTest extends OrderRun {
 
     @Test
     public void recycleBinTakesFailedOrderAndDeletesItForGood() throws Exception {
-        UserData user = storeUser(1, 2);
-        int order = chosenOrder(user, 2, "交易失败的单");
+        int order = order(2, CHOSEN, "交易失败的单");
+        int bid = biddingId(order);
         OrderApi.customerFails(server, order, "客户取消");
         OrderFragment tab = openOrderTab();
         title(tab.mBinding.groupOrder, "交易失败").performClick();
@@ -153,7 +132,7 @@ public class OrderListsTest extends OrderRun {
         find(row(bin.mBinding.recycle, "交易失败的单"), "删除").performClick();
         ((RxDialogSureCancel) latestDialog()).getCancelView().performClick();
         await(() -> empty(bin.mBinding.recycle));
-        assertEquals(1, server.find("biddings", "id", String.valueOf(biddingId(user, order))).get("deleteFlag").getAsInt());
+        assertEquals(1, server.find("biddings", "id", String.valueOf(bid)).get("deleteFlag").getAsInt());
     }
 
     /** The earliest time the picker offers: an hour from now. */
@@ -163,24 +142,9 @@ public class OrderListsTest extends OrderRun {
         return start;
     }
 
-    String appointTime(UserData user, int order) {
-        JsonObject bid = server.find("biddings", "id", String.valueOf(biddingId(user, order)));
-        await(() -> !bid.get("appointTime").getAsString().matches("|2031.*"));
+    String appointTime(int order) {
+        JsonObject bid = server.find("biddings", "id", String.valueOf(biddingId(order)));
+        await(() -> !bid.get("appointTime").getAsString().matches("|2030-01-02.*"));
         return bid.get("appointTime").getAsString();
-    }
-
-    /** The tab (CommonPagerTitleView) whose title reads name. */
-    static View title(View bar, String name) {
-        View[] found = new View[1];
-        await(() -> (found[0] = find(bar, name)) != null);
-        while (!(found[0] instanceof CommonPagerTitleView)) {
-            found[0] = (View) found[0].getParent();
-        }
-        return found[0];
-    }
-
-    static RecyclerView page(OrderFragment tab, int index) {
-        return tab.getChildFragmentManager().getFragments().stream().map(f -> (DealOrderFragment) f)
-                .filter(f -> f.isAdded() && !f.isDetached() && f.getArguments().getInt("current") == index).findFirst().get().mBinding.recycleOrder;
     }
 }

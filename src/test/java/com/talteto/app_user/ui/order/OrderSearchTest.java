@@ -9,7 +9,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.fragment.app.Fragment;
 
 import com.talteto.app_user.R;
-import com.talteto.app_user.entity.UserData;
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel;
 
 import org.junit.Test;
@@ -20,9 +19,8 @@ public class OrderSearchTest extends OrderRun {
 
     @Test
     public void searchMyOrdersKeepsHistoryToRunAgainAndClear() throws Exception {
-        UserData user = storeUser(1, 2);
-        chosenOrder(user, 2, "阳台防水补漏");
-        chosenOrder(user, 3, "厨房吊顶安装");
+        order(2, CHOSEN, "阳台防水补漏");
+        order(2, CHOSEN, "厨房吊顶安装");
         openOrderTab().mBinding.editSearch.performClick();
         OrderSearchActivity search = next(OrderSearchActivity.class);
 
