@@ -47,8 +47,9 @@ public abstract class AppRun {
         Field last = com.tamsiree.rxkit.RxTool.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1);
-        com.talteto.app_user.utils.event.LiveBus.getInstance().remove("auth_failed");
-        com.talteto.app_user.utils.event.LiveBus.getInstance().remove("wx_login");
+        Field bus = com.talteto.app_user.utils.event.LiveBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((java.util.Map<?, ?>) bus.get(com.talteto.app_user.utils.event.LiveBus.getInstance())).clear();
     }
 
     /** Runs the main looper until the condition holds (requests answer on OkHttp's threads). */

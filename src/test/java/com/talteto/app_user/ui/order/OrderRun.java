@@ -26,7 +26,6 @@ import com.talteto.app_user.R;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.OrderFragment;
-import com.talteto.app_user.utils.event.LiveBus;
 import com.talteto.stubserver.OrderApi;
 
 import org.junit.After;
@@ -41,8 +40,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
@@ -74,14 +71,6 @@ public abstract class OrderRun extends AppRun {
         for (int i = 0; i < 2; i++) {
             await(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         }
-    }
-
-    /** Screens of earlier tests stay resumed: a fresh bus keeps their observers from this test's events. */
-    @Before
-    public void freshBus() throws Exception {
-        Field bus = LiveBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveBus.getInstance())).clear();
     }
 
     /** A new order brought to the step for this worker, under this title. */
