@@ -6,12 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,6 +18,7 @@ import com.talteto.app_user.R;
 import com.talteto.app_user.bean.WorkerProductionBean;
 import com.talteto.app_user.entity.UserData;
 import com.talteto.app_user.ui.util.DataListActivity;
+import com.talteto.app_user.ui.util.PickersTest;
 import com.talteto.app_user.ui.util.VideoPlayActivity;
 import com.tamsiree.rxui.view.dialog.RxDialogScaleView;
 
@@ -34,50 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /** Works gallery: image and video tabs, adding images or a video, viewing and deleting a work. */
 public class WorksTest extends MineTabRun {
-
-    /** The device's media store as the video list reads it: one video file. */
-    public static class Media extends ContentProvider {
-        static File video;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI) && projection.length == 3) {
-                cursor.addRow(new Object[]{7, video.getPath(), video.length()});
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     static MineProductionActivity works() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -127,10 +84,9 @@ public class WorksTest extends MineTabRun {
 
         works.mBinding.tab.getTabAt(1).select();
         await(() -> count(works, 2) == 0);
-        File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        movies.mkdirs();
-        Media.video = Files.write(new File(movies, "clip" + user.getId() + ".mp4").toPath(), new byte[2048]).toFile();
-        Robolectric.buildContentProvider(Media.class).create(MediaStore.AUTHORITY);
+        PickersTest.Media.shown = new CountDownLatch(0);
+        Robolectric.setupContentProvider(PickersTest.Media.class, MediaStore.AUTHORITY);
+        PickersTest.addFile(Environment.DIRECTORY_MOVIES, "clip" + user.getId() + ".mp4", 3, 2048, 1);
         works.mBinding.title.iconSkip.performClick();
         tap(latestDialog(), "视频");
         Intent request = startedIntent();

@@ -35,7 +35,7 @@ public class PickersTest extends AppRun {
     /** The device's media store (none is registered under Robolectric): one files table; the video URIs see its
      *  videos, the thumbnails URI a table the system has not filled. A scan answers once the screen is up. */
     public static class Media extends ContentProvider {
-        static CountDownLatch shown;
+        public static CountDownLatch shown;
         SQLiteDatabase db;
 
         @Override
@@ -87,7 +87,7 @@ public class PickersTest extends AppRun {
     }
 
     /** A file of the device, listed in the media store with this size (the size the system recorded). */
-    static String addFile(String folder, String name, int mediaType, long size, long added) throws IOException {
+    public static String addFile(String folder, String name, int mediaType, long size, long added) throws IOException {
         File file = new File(Environment.getExternalStoragePublicDirectory(folder), name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
