@@ -69,6 +69,15 @@ public abstract class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Waits until no request is running or queued and the answers have reached the screens (their stored-user
+     * writes are then queued, in the order the answers came), as a user waits for a save before the next change.
+     */
+    public static void awaitAnswers() {
+        okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
+
     /** Waits for the next activity that the app starts, checks its class and brings it up. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Class<T> expected) {

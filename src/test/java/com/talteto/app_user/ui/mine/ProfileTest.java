@@ -47,6 +47,9 @@ public class ProfileTest extends MineTabRun {
         pick(details, picture);
         await(() -> worker.get("userPhoto").getAsString().startsWith(server.baseUrl() + "files/"));
         await(() -> worker.get("userPhoto").getAsString().equals(stored("userPhoto")));
+        // The avatar's save answers with the whole user as the server had it then (no sex yet): let it land first,
+        // or, answering after the sex's save, it would store the old sex again.
+        awaitAnswers();
 
         details.mBinding.spSex.performClick();
         tap(latestDialog(), "女");
