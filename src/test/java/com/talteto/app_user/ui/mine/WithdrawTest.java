@@ -61,7 +61,7 @@ public class WithdrawTest extends MineRun {
         draw.mBinding.spAuthFailed.performClick();
         await(draw::isFinishing);
         assertEquals("提现申请提交后，预计2个工作日到账，请及时关注到账信息", toast());
-        assertEquals(299.5, storedBalance(), 0);
+        await(() -> storedBalance() == 299.5);
 
         MineMoneyActivity wallet = Robolectric.buildActivity(MineMoneyActivity.class).setup().get();
         await(() -> wallet.mBinding.tvPrice.getText().toString().equals("￥299.5"));
