@@ -116,6 +116,23 @@ public abstract class AppRun {
         return dialog;
     }
 
+    /** The shown text view under root with exactly this text. */
+    public static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts under a view, one a line; a web view's loaded HTML without its tags. */
     public static String texts(View view) {
         StringBuilder out = new StringBuilder();

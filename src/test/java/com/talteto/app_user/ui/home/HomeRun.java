@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talteto.app_user.AppRun;
 
@@ -24,23 +22,6 @@ public abstract class HomeRun extends AppRun {
     public static <T> T page(HomeActivity home, Class<T> type) {
         return type.cast(home.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().orElse(null));
-    }
-
-    /** The shown text view under root with exactly this text. */
-    public static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps (or long-presses) the row or item that shows this text. */
