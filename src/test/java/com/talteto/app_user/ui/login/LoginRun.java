@@ -1,6 +1,7 @@
 package com.talteto.app_user.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -53,6 +54,7 @@ abstract class LoginRun extends AppRun {
     static void slide(boolean ontoGap) throws Exception {
         UserRxSwipeCaptcha captcha = latestDialog().findViewById(R.id.swipeCaptchaView);
         SeekBar bar = latestDialog().findViewById(R.id.dragBar);
+        assertTrue(captcha.getWidth() > captcha.getResources().getDisplayMetrics().widthPixels / 2);
         Field gapX = UserRxSwipeCaptcha.class.getDeclaredField("gapX");
         gapX.setAccessible(true);
         int gap = gapX.getInt(captcha);

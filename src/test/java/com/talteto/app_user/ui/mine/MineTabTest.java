@@ -22,6 +22,7 @@ public class MineTabTest extends MineTabRun {
         MineFragment mine = mineTab();
         await(() -> mine.mBinding.tvName.getText().toString().equals(user.getNickName()));
         assertEquals(View.GONE, mine.mBinding.eventGroup.getVisibility());
+        assertEquals(View.GONE, mine.mBinding.spNext.getVisibility());
 
         View[] rows = {mine.mBinding.viewMore, mine.mBinding.sp1, mine.mBinding.sp2, mine.mBinding.sp3,
                 mine.mBinding.sp4, mine.mBinding.sp5, mine.mBinding.sp6, mine.mBinding.sp8, mine.mBinding.sp9};

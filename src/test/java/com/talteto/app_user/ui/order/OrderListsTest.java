@@ -75,7 +75,7 @@ public class OrderListsTest extends OrderRun {
         }
 
         find(row(page(tab, 1), "预约时间：2030-01-02 10:00:00"), "更多").performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_2).performClick();
+        find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "更改时间").performClick();
         latestDialog().findViewById(R.id.tv_finish).performClick();
         row(page(tab, 1), "预约时间：" + appointTime(booked));
         inAnHour(appointTime(booked));

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -184,9 +185,11 @@ public class OrderWorkTest extends OrderRun {
         toast("请选择申诉理由");
         click(root, "客户无故拒绝验收");
         ((EditText) screen.findViewById(R.id.edit_reason)).setText("客户验收时拒绝签字");
-        addTile(screen, R.id.recycle_2);
+        View label = find(root, "上传凭证");
+        RecyclerView proofs = (RecyclerView) ((ViewGroup) label.getParent()).getChildAt(((ViewGroup) label.getParent()).indexOfChild(label) + 1);
+        addTile(screen, proofs.getId());
         pickPhotos(screen, "proof1.png", "proof2.png");
-        await(() -> screen.upload1.size() == 2);
+        await(() -> screen.upload1.size() == 2 && proofs.getChildCount() == 3);
         tap(screen, R.id.sp_ensure);
         await(screen::isFinishing);
 
