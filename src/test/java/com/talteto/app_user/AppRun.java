@@ -71,11 +71,18 @@ public abstract class AppRun {
 
     /**
      * Waits until no request is running or queued and the answers have reached the screens (their stored-user
-     * writes are then queued, in the order the answers came), as a user waits for a save before the next change.
+     * writes are then queued, in the order the answers came), as a user waits for a save before the next change:
+     * an answer's callback may send the next request, so none may run or be queued once the main looper has idled.
      */
     public static void awaitAnswers() {
         okhttp3.Dispatcher calls = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
-        await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        await(() -> {
+            if (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+        });
     }
 
     /** Waits for the next activity that the app starts, checks its class and brings it up. */
@@ -107,6 +114,14 @@ public abstract class AppRun {
                 .query("SELECT COUNT(*) FROM UserData", null)) {
             c.moveToFirst();
             return c.getInt(0);
+        }
+    }
+
+    public static String stored(String column) {
+        try (android.database.Cursor c = UserDataBase.getInstance(RuntimeEnvironment.getApplication())
+                .query("SELECT " + column + " FROM UserData", null)) {
+            c.moveToFirst();
+            return c.getString(0);
         }
     }
 

@@ -1,11 +1,8 @@
 // Stand-in for AndroidPdfViewer's PDFView (com.github.barteksc.pdfviewer.PDFView), a native (pdfium)
-// renderer that cannot work here: load() keeps the file and, when the platform PdfRenderer can
-// open it, its page count; nothing is drawn.
+// renderer that cannot work here: load() keeps the file; nothing is drawn.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -13,7 +10,6 @@ import java.io.File;
 
 public class PDFView extends View {
     private File file;
-    private int pageCount;
 
     public PDFView(Context context) {
         super(context);
@@ -27,10 +23,6 @@ public class PDFView extends View {
         return new Configurator(file);
     }
 
-    public int getPageCount() {
-        return pageCount;
-    }
-
     public class Configurator {
         private final File source;
 
@@ -40,13 +32,6 @@ public class PDFView extends View {
 
         public void load() {
             file = source;
-            pageCount = 0;
-            try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(source, ParcelFileDescriptor.MODE_READ_ONLY);
-                 PdfRenderer renderer = new PdfRenderer(fd)) {
-                pageCount = renderer.getPageCount();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
     }
 }

@@ -119,10 +119,10 @@ public class LoginApi {
             }
             return tree;
         });
-        // The app sends WeChat's auth code here; the code stands for a WeChat user and serves as its openid.
+        // The app sends WeChat's one-time auth code here (as openid); it is exchanged for the WeChat user's openid.
         // An openid no worker has yet answers id 0, and the app then binds a phone (workerBindPhone).
         s.on("api/user/workerWechatLogin", p -> {
-            String openid = p.require("openid");
+            String openid = openid(p.require("openid"));
             JsonObject w = s.find("workers", "openid", openid);
             if (w != null) {
                 return worker(s, w.get("id").getAsString());
@@ -148,6 +148,12 @@ public class LoginApi {
             }
             return signIn(s, phone, null);
         });
+    }
+
+    /** WeChat's exchange of a one-time auth code for its user's lasting openid: here a code is the openid, '-' and a one-time part. */
+    static String openid(String code) {
+        int cut = code.lastIndexOf('-');
+        return cut > 0 ? code.substring(0, cut) : code;
     }
 
     /** The worker with this phone, created (userType 0) when unknown. */
@@ -193,8 +199,10 @@ public class LoginApi {
         w.addProperty("userName", phone);
         w.addProperty("nickName", "师傅" + phone.substring(Math.max(0, phone.length() - 4)));
         w.addProperty("createTime", now());
-        s.insert("workers", w);
-        w.addProperty("inviteCode", "IV" + (1000 + w.get("id").getAsInt()));
+        synchronized (s) {
+            s.insert("workers", w);
+            w.addProperty("inviteCode", "IV" + (1000 + w.get("id").getAsInt()));
+        }
         return w;
     }
 

@@ -82,13 +82,13 @@ public class MineApi {
             }
             return w;
         });
-        // The auth code stands for a WeChat user (its openid, as at sign-in); name and avatar follow from it.
+        // The auth code is exchanged for its WeChat user's openid, as at sign-in; name and avatar follow from it.
         s.on("api/user/userWechatInfo", p -> {
-            String code = p.require("code");
+            String openid = LoginApi.openid(p.require("code"));
             JsonObject info = new JsonObject();
-            info.addProperty("wechatOpenid", code);
-            info.addProperty("wechatNickName", "微信用户" + code.substring(Math.max(0, code.length() - 4)));
-            info.addProperty("wechatHeadImg", avatar(s, code));
+            info.addProperty("wechatOpenid", openid);
+            info.addProperty("wechatNickName", "微信用户" + openid.substring(Math.max(0, openid.length() - 4)));
+            info.addProperty("wechatHeadImg", avatar(s, openid));
             return info;
         });
         s.on("api/user/inviteCode", p -> LoginApi.worker(s, p.require("workerId")).get("inviteCode").getAsString());

@@ -118,16 +118,16 @@ public class StubServer {
         endpoints.put(path, endpoint);
     }
 
-    // ---- state helpers ----
+    // ---- state helpers (under the handlers' lock, as tests call them while requests run) ----
 
-    public JsonArray table(String name) {
+    public synchronized JsonArray table(String name) {
         if (!db.has(name)) {
             db.add(name, new JsonArray());
         }
         return db.getAsJsonArray(name);
     }
 
-    public JsonObject find(String table, String key, String value) {
+    public synchronized JsonObject find(String table, String key, String value) {
         for (JsonElement e : table(table)) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) {
@@ -138,7 +138,7 @@ public class StubServer {
     }
 
     /** Adds a row with the next free id. */
-    public JsonObject insert(String table, JsonObject row) {
+    public synchronized JsonObject insert(String table, JsonObject row) {
         int id = 0;
         for (JsonElement e : table(table)) {
             id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
@@ -185,13 +185,13 @@ public class StubServer {
             } else {
                 Params params = parse(ex);
                 try {
-                    Object data;
+                    JsonElement data;
                     synchronized (this) {
-                        data = endpoint.handle(params);
+                        data = gson.toJsonTree(endpoint.handle(params));
                     }
                     answer.addProperty("code", 0);
                     answer.addProperty("msg", "操作成功");
-                    answer.add("data", gson.toJsonTree(data));
+                    answer.add("data", data);
                 } catch (Reply r) {
                     answer.addProperty("code", r.code);
                     answer.addProperty("msg", r.getMessage());

@@ -44,8 +44,8 @@ public class UserRepository {
     }
 
     /**
-     * Type codes tell the task what to run: 0 inserts (replacing a row with the same id), 1 updates
-     * the row with the same id, and 2 deletes all rows.
+     * Type codes tell the task what to run: 0 replaces the stored worker (a log-in), 1 updates the
+     * row with the same id, and 2 deletes all rows.
      */
     public void insert(UserData userData) {
         new UserAsyncTask(userDao, 0).execute(userData);
@@ -71,7 +71,10 @@ public class UserRepository {
         @Override
         protected Void doInBackground(UserData... userData) {
             if (type == 0) {
-                mUserDao.insert(userData[0]);
+                UserDataBase.getInstance(BaseApplication.getContext()).runInTransaction(() -> {
+                    mUserDao.deleteAll();
+                    mUserDao.insert(userData[0]);
+                });
             } else if (type == 1) {
                 mUserDao.update(userData[0]);
             } else if (type == 2) {

@@ -122,15 +122,17 @@ public class HomeTest extends HomeRun {
 
     /** A customer's open order of this type in the city (a copy of a seeded one). */
     private void order(int type, String city, String title) {
-        for (JsonElement e : server.table("orders")) {
-            if (e.getAsJsonObject().get("orderType").getAsInt() == type) {
-                JsonObject o = e.getAsJsonObject().deepCopy();
-                o.addProperty("orderTitle", title);
-                o.addProperty("address", city + "东区");
-                o.addProperty("orderStatus", 1);
-                o.add("readBy", new JsonArray());
-                server.insert("orders", o);
-                return;
+        synchronized (server) {
+            for (JsonElement e : server.table("orders")) {
+                if (e.getAsJsonObject().get("orderType").getAsInt() == type) {
+                    JsonObject o = e.getAsJsonObject().deepCopy();
+                    o.addProperty("orderTitle", title);
+                    o.addProperty("address", city + "东区");
+                    o.addProperty("orderStatus", 1);
+                    o.add("readBy", new JsonArray());
+                    server.insert("orders", o);
+                    return;
+                }
             }
         }
     }

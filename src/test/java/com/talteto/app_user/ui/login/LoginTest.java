@@ -88,10 +88,10 @@ public class LoginTest extends LoginRun {
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new Signature[]{new Signature((String) signature.get(null))};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        String code = "wx" + newPhone();
+        String openid = "wx" + newPhone();
 
         tap(loginDirect().mBinding.imgWx);
-        weChatAnswers(code);
+        weChatAnswers(openid + "-1");
         WxBindActivity bind = next(WxBindActivity.class);
         String phone = newPhone();
         bind.mBinding.edit1.setText(phone);
@@ -101,11 +101,11 @@ public class LoginTest extends LoginRun {
         tap(bind.mBinding.spEnsure);
         next(CheckTypeActivity.class);
         JsonObject worker = server.find("workers", "userName", phone);
-        assertEquals(code, worker.get("openid").getAsString());
+        assertEquals(openid, worker.get("openid").getAsString());
 
         worker.addProperty("userType", 1);
         tap(loginDirect().mBinding.tvWx);
-        weChatAnswers(code);
+        weChatAnswers(openid + "-2");
         started(HomeActivity.class);
     }
 
@@ -138,7 +138,8 @@ public class LoginTest extends LoginRun {
     }
 
     @Test
-    public void passwordLogin() {
+    public void passwordLoginReplacesTheStoredWorker() {
+        storeUser(1, 2);
         String phone = newPhone();
         JsonObject worker = LoginApi.newWorker(server, phone);
         worker.addProperty("password", "abc123");
@@ -157,7 +158,7 @@ public class LoginTest extends LoginRun {
         login.mBinding.editPwd.setText("abc123");
         tap(login.mBinding.spLogin);
         started(HomeActivity.class);
-        await(() -> storedUsers() == 1);
+        await(() -> storedUsers() == 1 && phone.equals(stored("userName")));
     }
 
     @Test

@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.lzy.okgo.OkGo;
 import com.talteto.app_user.AppRun;
-import com.talteto.app_user.entity.UserDataBase;
 import com.talteto.app_user.ui.home.HomeActivity;
 import com.talteto.app_user.ui.home.MineFragment;
 
@@ -138,13 +137,5 @@ abstract class MineTabRun extends AppRun {
         find(picker.getWindow().getDecorView(), v -> v instanceof TextView
                 && ((TextView) v).getText().toString().startsWith("确定(")).performClick();
         shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
-    static String stored(String column) {
-        try (android.database.Cursor c = UserDataBase.getInstance(RuntimeEnvironment.getApplication())
-                .query("SELECT " + column + " FROM UserData", null)) {
-            c.moveToFirst();
-            return c.getString(0);
-        }
     }
 }

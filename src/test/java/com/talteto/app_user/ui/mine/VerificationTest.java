@@ -50,9 +50,11 @@ public class VerificationTest extends MineTabRun {
         assertFalse(verified.mBinding.editName.isEnabled());
         await(() -> mine.mBinding.eventGroup.getVisibility() == View.GONE);
         boolean told = false;
-        for (JsonElement m : server.table("messages")) {
-            told |= m.getAsJsonObject().get("userId").getAsInt() == user.getId()
-                    && m.getAsJsonObject().get("messageTitle").getAsString().equals("认证成功");
+        synchronized (server) {
+            for (JsonElement m : server.table("messages")) {
+                told |= m.getAsJsonObject().get("userId").getAsInt() == user.getId()
+                        && m.getAsJsonObject().get("messageTitle").getAsString().equals("认证成功");
+            }
         }
         assertTrue(told);
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,6 +89,10 @@ public class WithdrawTest extends MineRun {
         draw.mBinding.spAuthFailed.performClick();
         await(() -> "请先绑定提现账户".equals(toast()));
         assertTrue(!draw.isFinishing());
+        draw.mBinding.editPrice.setText("");
+        draw.mBinding.editPrice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5));
+        draw.mBinding.editPrice.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        assertEquals("5", draw.mBinding.editPrice.getText().toString());
     }
 
     @Test
@@ -99,10 +104,12 @@ public class WithdrawTest extends MineRun {
         }
         int[] cashes = new int[3];
         int n = 0;
-        for (JsonElement e : server.table("cashes")) {
-            JsonObject cash = e.getAsJsonObject();
-            if (cash.get("workerId").getAsInt() == user.getId()) {
-                cashes[n++] = cash.get("id").getAsInt();
+        synchronized (server) {
+            for (JsonElement e : server.table("cashes")) {
+                JsonObject cash = e.getAsJsonObject();
+                if (cash.get("workerId").getAsInt() == user.getId()) {
+                    cashes[n++] = cash.get("id").getAsInt();
+                }
             }
         }
         MineApi.settleWithdrawal(server, cashes[0], true, null);
