@@ -81,6 +81,7 @@ public class WorksTest extends MineTabRun {
         await(() -> count(works, 1) == 2);
         item(works, 0, R.id.img).performClick();
         assertTrue(latestDialog() instanceof RxDialogScaleView);
+        awaitAnswers();
 
         works.mBinding.tab.getTabAt(1).select();
         await(() -> count(works, 2) == 0);
