@@ -110,11 +110,7 @@ public abstract class AppRun {
     }
 
     public static int storedUsers() {
-        try (android.database.Cursor c = UserDataBase.getInstance(RuntimeEnvironment.getApplication())
-                .query("SELECT COUNT(*) FROM UserData", null)) {
-            c.moveToFirst();
-            return c.getInt(0);
-        }
+        return Integer.parseInt(stored("COUNT(*)"));
     }
 
     public static String stored(String column) {

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class UserRepository {
 
-    private UserDao userDao;
+    private UserDataBase userDataBase;
     private LiveData<List<UserData>> mAllUserData;
 
     /**
@@ -31,9 +31,8 @@ public class UserRepository {
     }
 
     private UserRepository(Context context) {
-        UserDataBase userDataBase = UserDataBase.getInstance(context);
-        userDao = userDataBase.getUserDao();
-        mAllUserData = userDao.getAll();
+        userDataBase = UserDataBase.getInstance(context);
+        mAllUserData = userDataBase.getUserDao().getAll();
     }
 
     /**
@@ -48,30 +47,32 @@ public class UserRepository {
      * row with the same id, and 2 deletes all rows.
      */
     public void insert(UserData userData) {
-        new UserAsyncTask(userDao, 0).execute(userData);
+        new UserAsyncTask(userDataBase, 0).execute(userData);
     }
 
     public void update(UserData userData) {
-        new UserAsyncTask(userDao, 1).execute(userData);
+        new UserAsyncTask(userDataBase, 1).execute(userData);
     }
 
     public void delete() {
-        new UserAsyncTask(userDao, 2).execute();
+        new UserAsyncTask(userDataBase, 2).execute();
     }
 
     private static class UserAsyncTask extends AsyncTask<UserData, Void, Void> {
+        private UserDataBase mDataBase;
         private UserDao mUserDao;
         private int type;
 
-        UserAsyncTask(UserDao userDao, int type) {
+        UserAsyncTask(UserDataBase dataBase, int type) {
             this.type = type;
-            mUserDao = userDao;
+            mDataBase = dataBase;
+            mUserDao = dataBase.getUserDao();
         }
 
         @Override
         protected Void doInBackground(UserData... userData) {
             if (type == 0) {
-                UserDataBase.getInstance(BaseApplication.getContext()).runInTransaction(() -> {
+                mDataBase.runInTransaction(() -> {
                     mUserDao.deleteAll();
                     mUserDao.insert(userData[0]);
                 });

@@ -186,7 +186,8 @@ public class OrderWorkTest extends OrderRun {
         click(root, "客户无故拒绝验收");
         ((EditText) screen.findViewById(R.id.edit_reason)).setText("客户验收时拒绝签字");
         View label = find(root, "上传凭证");
-        RecyclerView proofs = (RecyclerView) ((ViewGroup) label.getParent()).getChildAt(((ViewGroup) label.getParent()).indexOfChild(label) + 1);
+        ViewGroup column = (ViewGroup) label.getParent();
+        RecyclerView proofs = (RecyclerView) column.getChildAt(column.indexOfChild(label) + 1);
         addTile(screen, proofs.getId());
         pickPhotos(screen, "proof1.png", "proof2.png");
         await(() -> screen.upload1.size() == 2 && proofs.getChildCount() == 3);
