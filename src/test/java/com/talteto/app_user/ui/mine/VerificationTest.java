@@ -3,7 +3,11 @@ package com.talteto.app_user.ui.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -68,6 +72,18 @@ public class VerificationTest extends MineTabRun {
         assertEquals("正在审核中~~~", ShadowToast.getTextOfLatestToast());
         MineAuthActivity status = next(MineAuthActivity.class);
         await(() -> status.mBinding.groupFailed.getVisibility() == View.VISIBLE);
+        // The failed block covers 认证成功 and 返回: a tap where 返回 lies closes nothing.
+        View back = status.mBinding.spAuthSuccess;
+        assertTrue(back.getHeight() > 0);
+        back.requestRectangleOnScreen(new Rect(0, 0, back.getWidth(), back.getHeight()), true);
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            status.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action,
+                    at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(status.isFinishing());
         status.mBinding.spAuthFailed.performClick();
         assertEquals(AuthUserActivity.class.getName(), started());
         assertTrue(status.isFinishing());
