@@ -78,7 +78,10 @@ public class FeedbackTest extends MineRun {
         MyFkActivity mine = next(MyFkActivity.class);
         await(() -> texts(mine.mBinding.recycle).contains(reason));
         tapRow(mine.mBinding.recycle, reason);
-        next(MyFkDetailsActivity.class).mBinding.feedBack.performClick();
+        // The details answer within the test, so that their list is not laid out in the next one.
+        MyFkDetailsActivity details = next(MyFkDetailsActivity.class);
+        await(() -> details.mBinding.zcTitle.getText().toString().equals(reason));
+        details.mBinding.feedBack.performClick();
         next(FeedBackActivity.class);
     }
 }
