@@ -55,10 +55,12 @@ public class MineFragment extends BaseFragment<MineItemPresenter, FragmentMineBi
                 ImageUtil.setCircleImage(userData.getUserPhoto(), mBinding.iconHead);
                 // The event group is hidden only when audit status is 2.
                 mBinding.eventGroup.setVisibility(userData.getAuditStatus() == 2 ? View.GONE : View.VISIBLE);
+            } else {
+                userData = null;
             }
 
             // userData stays null until the repository delivers a non-empty list. A later empty
-            // emission keeps the previous user.
+            // emission clears the previous user.
             mBinding.tvName.setText(userData == null ? "请点击登录" : userData.getNickName());
 
 
