@@ -70,7 +70,6 @@ public class OrderFragment extends BaseFragment<OrderItemPresenter, FragmentOrde
         userRepository.getAllData().observe(this, userData -> {
             if (userData.size() > 0) {
                 info = userData.get(0);
-                orderType = 2;
             }
         });
 
