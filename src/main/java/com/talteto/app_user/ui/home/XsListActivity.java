@@ -88,9 +88,9 @@ public class XsListActivity extends BaseActivity<XsListPresenter, ActivityXzList
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                // Cleared before the request so the first page replaces the old rows instead of
-                // being appended.
-                data.clear();
+                // A new list is started before the request so the first page replaces the old rows
+                // instead of being appended; the adapter keeps the old rows until then.
+                data = new ArrayList<>();
                 mPresenter.getNoticeData(page);
             }
         });
