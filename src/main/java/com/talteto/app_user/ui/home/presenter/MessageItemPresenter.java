@@ -107,10 +107,17 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData>(){
                          }.unLoadBind(mView).execute(data -> {
-                    // Runs on every response, whatever the code, and posts 0 on "event_message" so
+                    // Runs when the server accepts the request, and posts 0 on "event_message" so
                     // the unread count listeners reset.
-                    mView.postSuccess();
-                    LiveBus.getInstance().with("event_message", Integer.class).postValue(0);
+                    if (data.getCode() == 0) {
+                        mView.postSuccess();
+                        LiveBus.getInstance().with("event_message", Integer.class).postValue(0);
+                    } else {
+                        RxToast.info(data.getMsg());
+                        if (data.getCode() == 301) {
+                            LiveBus.getInstance().with("auth_failed").postValue(301);
+                        }
+                    }
                 }));
     }
 
@@ -120,8 +127,15 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData>(){
                          }.unLoadBind(mView).execute(data -> {
-                    // Reports success without checking the response code.
-                    mView.postSuccess();
+                    // Reports success when the response code is 0.
+                    if (data.getCode() == 0) {
+                        mView.postSuccess();
+                    } else {
+                        RxToast.info(data.getMsg());
+                        if (data.getCode() == 301) {
+                            LiveBus.getInstance().with("auth_failed").postValue(301);
+                        }
+                    }
                 }));
     }
 
