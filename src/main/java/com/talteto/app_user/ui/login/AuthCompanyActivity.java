@@ -77,7 +77,7 @@ public class AuthCompanyActivity extends BaseActivity<AuthCompanyPresenter, Acti
             }
         }
 
-        // Only the first stored user record is used. Until it arrives, info stays null, so skip or
+        // Only the first stored user record is used. Until it arrives, info stays null, so
         // submit pressed before then would dereference null.
         userRepository.getAllData().observe(this, userDataList -> {
             if (userDataList.size() > 0) {
@@ -103,7 +103,11 @@ public class AuthCompanyActivity extends BaseActivity<AuthCompanyPresenter, Acti
     @Override
     protected void initData() {
         // Skipping sends the user id with every field null, which leaves verification unfilled.
-        mBinding.title.iconSkip.setOnClickListener(view -> mPresenter.updateUserInfo(info.getId(), null, null, null, null, null, null, isMine));
+        mBinding.title.iconSkip.setOnClickListener(view -> {
+            if (info != null) {
+                mPresenter.updateUserInfo(info.getId(), null, null, null, null, null, null, isMine);
+            }
+        });
         mBinding.imgCardFront.setOnClickListener(view -> {
             // Verified accounts viewed from the profile cannot change their images, even though
             // the views are disabled as well.
