@@ -87,8 +87,8 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter, ActivityAu
             mBinding.title.iconSkip.setVisibility(View.VISIBLE);
 
         }
-        // Only the first stored user record is used; info is null until it arrives, and skip or
-        // submit would fail if pressed before then.
+        // Only the first stored user record is used; info is null until it arrives, skip is
+        // ignored before then, and submit would fail if pressed before then.
         userRepository.getAllData().observe(this, userDataList -> {
             if (userDataList.size() > 0) {
                 info = userDataList.get(0);
@@ -123,9 +123,12 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter, ActivityAu
     protected void initData() {
         // Skip always passes false for the final flag, whatever isMine is, along with a null for
         // every field.
-        mBinding.title.iconSkip.setOnClickListener(view ->
-
-                mPresenter.updateUserInfo(info.getId(), null, null, null, null, null, false));
+        mBinding.title.iconSkip.setOnClickListener(view -> {
+            if (info == null) {
+                return;
+            }
+            mPresenter.updateUserInfo(info.getId(), null, null, null, null, null, false);
+        });
         mBinding.imgCardFront.setOnClickListener(view -> {
             if (isMine && isSuccess) {
                 return;
