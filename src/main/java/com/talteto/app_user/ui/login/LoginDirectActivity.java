@@ -131,7 +131,7 @@ public class LoginDirectActivity extends BaseActivity<LoginDirectPresenter, Acti
                 itemProtocolBinding.tv.setText("接单方须知");
                 break;
         }
-        itemProtocolBinding.web.loadData(data.getProtocolContent(), "text/html", "utf-8");
+        itemProtocolBinding.web.loadDataWithBaseURL(null, data.getProtocolContent(), "text/html", "utf-8", null);
         itemProtocolBinding.spCancel.setOnClickListener(view1 -> dialog.dismiss());
         itemProtocolBinding.spEnsure.setOnClickListener(view1 -> dialog.dismiss());
         dialog.show();
