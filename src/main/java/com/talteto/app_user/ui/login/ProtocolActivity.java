@@ -31,6 +31,6 @@ public class ProtocolActivity extends BaseActivity<ProtocolPresenter, ActivityPr
         mBinding.title.setText(data.getProtocolTitle());
         mBinding.tvProtocolTitle.setText(data.getProtocolTitle());
         mBinding.time.setText(data.getCreateTime());
-        mBinding.tvProtocolContent.loadData(data.getProtocolContent(), "text/html", "utf-8");
+        mBinding.tvProtocolContent.loadDataWithBaseURL(null, data.getProtocolContent(), "text/html", "utf-8", null);
     }
 }
