@@ -25,6 +25,7 @@ import com.tamsiree.rxkit.view.RxToast;
 
 public class RegisterActivity extends BaseActivity<RegisterPresenter, ActivityRegisterBinding> {
     private String MsgCode="";
+    private String MsgPhone="";
 
     @Override
     public boolean getImmersion() {
@@ -94,7 +95,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, ActivityRe
                     RxToast.info("手机号或验证码错误");
                 } else if (RxDataTool.isEmpty(mBinding.editCode.getText().toString())) {
                     RxToast.info("验证码不可为空");
-                } else  if (!mBinding.editCode.getText().toString().equals(MsgCode)) {
+                } else  if (!mBinding.editCode.getText().toString().equals(MsgCode) || !mBinding.editPhone.getText().toString().equals(MsgPhone)) {
                     RxToast.info("请输入正确验证码");
                 } else {
                     Bundle bundle = new Bundle();
@@ -123,7 +124,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter, ActivityRe
                 itemFilterBinding.dragBar.setEnabled(false);
                 dialog.dismiss();
                 RxTool.countDown(mBinding.spGetCode, 60 * 1000, 1000, "点击重新获取");
-                mPresenter.isRegister(mBinding.editPhone.getText().toString());
+                MsgCode = "";
+                MsgPhone = mBinding.editPhone.getText().toString();
+                mPresenter.isRegister(MsgPhone);
 
 
             }
