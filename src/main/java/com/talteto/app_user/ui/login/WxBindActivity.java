@@ -19,6 +19,7 @@ import com.tamsiree.rxkit.view.RxToast;
 
 public class WxBindActivity extends BaseActivity<WxBindPresenter, ActivityWxBindBinding> {
     String code ="";
+    String codePhone ="";
 
     @Override
     protected WxBindPresenter getPresenter() {
@@ -50,7 +51,7 @@ public class WxBindActivity extends BaseActivity<WxBindPresenter, ActivityWxBind
                 RxToast.info("请输入手机号码");
             }else if (RxDataTool.isEmpty(mBinding.edit4.getText().toString())){
                 RxToast.info("验证码不可为空");
-            }else if (!code.equals(mBinding.edit4.getText().toString())){
+            }else if (!code.equals(mBinding.edit4.getText().toString()) || !codePhone.equals(mBinding.edit1.getText().toString())){
                 RxToast.info("请输入正确验证码");
             }else {
                 mPresenter.wxLogin(getIntent().getExtras().getString("openid"),mBinding.edit1.getText().toString());
@@ -75,7 +76,8 @@ public class WxBindActivity extends BaseActivity<WxBindPresenter, ActivityWxBind
                 itemFilterBinding.dragBar.setEnabled(false);
                 dialog.dismiss();
                 RxTool.countDown(mBinding.tvGetCode, 60 * 1000, 1000, "点击重新获取");
-                mPresenter.sendMSG(mBinding.edit1.getText().toString());
+                codePhone = mBinding.edit1.getText().toString();
+                mPresenter.sendMSG(codePhone);
 
 
             }
