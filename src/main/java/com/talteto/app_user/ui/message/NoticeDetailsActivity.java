@@ -55,7 +55,7 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsPresenter, 
             // setWebViewClientSupport is called before loadData so the client is in place for the
             // first load.
             mBinding.tvProtocolContent.setWebViewClientSupport(mWebViewClient);
-            mBinding.tvProtocolContent.loadData(bean.getNoticeContent(), "text/html", "utf-8");
+            mBinding.tvProtocolContent.loadDataWithBaseURL(null, bean.getNoticeContent(), "text/html", "utf-8", null);
         }
     }
 
