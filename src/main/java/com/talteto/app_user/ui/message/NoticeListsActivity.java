@@ -83,9 +83,9 @@ public class NoticeListsActivity extends BaseActivity<NoticeListPresenter, Activ
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
-                // The old rows are cleared before the request, so the adapter keeps showing them
-                // until updateData runs on the reply.
-                data.clear();
+                // A fresh list replaces the old rows before the request, so the adapter keeps
+                // showing them until updateData runs on the reply.
+                data = new ArrayList<>();
                 mPresenter.getNoticeData(page);
             }
         });
