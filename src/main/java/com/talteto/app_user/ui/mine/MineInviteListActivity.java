@@ -73,7 +73,11 @@ public class MineInviteListActivity extends BaseActivity<MineInviteListPresenter
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Uses info without a null check, so pulling before the user data arrives throws.
+                // Without user data there is nothing to request yet, so the pull is just ended.
+                if (info == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page++;
                 mPresenter.getList(info.getId(), page);
             }
