@@ -150,7 +150,7 @@ public class MineMoneyFragment extends BaseFragment<MineMoney1Presenter, Fragmen
         if (page == 1) beans.clear();
         beans.addAll(data);
         // An empty result shows the empty layout through a single Integer item.
-        slimAdapter.updateData(beans.size() == 0 ? Collections.singletonList(1) : beans);
+        slimAdapter.updateData(beans.size() == 0 ? Collections.singletonList(1) : new ArrayList<>(beans));
     }
 
     /**
