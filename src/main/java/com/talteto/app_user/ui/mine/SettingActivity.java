@@ -204,8 +204,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivitySett
                 itemProtocolBinding.tv.setText("安居帮接单方须知");
         }
         String html = protocolBean.getProtocolContent();
-        // WebView.loadData does not resolve relative URLs or base paths in the HTML.
-        itemProtocolBinding.web.loadData(html, "text/html", "utf-8");
+        // With no base URL, relative URLs and base paths in the HTML are not resolved.
+        itemProtocolBinding.web.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
         itemProtocolBinding.spCancel.setText("取消");
         itemProtocolBinding.spCancel.setOnClickListener(v -> {
             dialog.dismiss();
