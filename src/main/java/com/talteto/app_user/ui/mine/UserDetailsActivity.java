@@ -75,6 +75,9 @@ public class UserDetailsActivity extends BaseActivity<UserDetailsPresenter, Acti
                     this, AlertView.Style.ActionSheet, (o, position) -> {
                 // Position 0 is the first option, so it maps to 男 and anything else maps to 女. The
                 // photo argument is null here, while uploadSuccess passes null for the sex.
+                if (userInfo == null) {
+                    return;
+                }
                 mPresenter.updateInfo(userInfo.getId(),null,position == 0 ? "男" : "女");
             }).show();
 
@@ -175,6 +178,10 @@ public class UserDetailsActivity extends BaseActivity<UserDetailsPresenter, Acti
 
     private File createCameraFile() throws IOException {
         // 照相机图片缓存文件
+        if (mCameraFileDir == null) {
+            mCameraFileDir = new File(Environment.getExternalStorageDirectory(), "BGAPhotoPickerTakePhoto");
+        }
+        mCameraFileDir.mkdirs();
         File takePhotoFile = File.createTempFile("Capture_" + PHOTO_NAME_POSTFIX_SDF.format(new Date()), ".jpg", mCameraFileDir);
         // The path is stored before the camera starts, because the result intent will not report
         // where the file was written.
