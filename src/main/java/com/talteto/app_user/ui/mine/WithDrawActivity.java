@@ -31,6 +31,7 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter, ActivityWi
     private int type = 1;
     private UserData info;
     private static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    private boolean wxLoginObserved = false;
 
     @Override
     protected WithDrawPresenter getPresenter() {
@@ -110,15 +111,18 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter, ActivityWi
             req.scope = "snsapi_userinfo";
             req.state = "wechat_sdk_demo_test";
             api.sendReq(req);
-            // A new observer is added on every tap. Only events with isAuth set forward their code
-            // to the bind screen.
-            LiveBus.getInstance().with("wx_login",WxEvent.class).observe(this,wxEvent -> {
-                if (wxEvent.isAuth()){
-                    Bundle bundle=new Bundle();
-                    bundle.putString("code",wxEvent.getCode());
-                    RxActivityTool.skipActivity(this, BindWxPayActivity.class,bundle);
-                }
-            });
+            // The observer is added once, on the first tap. Only events with isAuth set forward their
+            // code to the bind screen.
+            if (!wxLoginObserved) {
+                wxLoginObserved = true;
+                LiveBus.getInstance().with("wx_login",WxEvent.class).observe(this,wxEvent -> {
+                    if (wxEvent.isAuth()){
+                        Bundle bundle=new Bundle();
+                        bundle.putString("code",wxEvent.getCode());
+                        RxActivityTool.skipActivity(this, BindWxPayActivity.class,bundle);
+                    }
+                });
+            }
         }
     }
 
@@ -147,7 +151,14 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter, ActivityWi
 
             // Commas are stripped before parsing, so "1,000" parses as 1000. An exact zero such as
             // "0" or "0.00" is rejected.
-            if (Double.parseDouble(mBinding.editPrice.getText().toString().replaceAll(",","")) == 0){
+            double amount;
+            try {
+                amount = Double.parseDouble(mBinding.editPrice.getText().toString().replaceAll(",",""));
+            } catch (NumberFormatException e) {
+                RxToast.info("请输入有效提现金额");
+                return;
+            }
+            if (amount == 0){
                 RxToast.info("请输入有效提现金额");
                 return;
             }
