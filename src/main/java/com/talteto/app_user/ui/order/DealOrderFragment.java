@@ -465,7 +465,7 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
         page = 1;
         result.clear();
         LiveBus.getInstance().with("event_number", Integer.class).postValue(current);
-        mPresenter.getOrderList(userId, type, status, appointStatus, page);
+        getData();
     }
 
     private CustomPopWindow customPopWindow1;
