@@ -40,7 +40,7 @@ public class EvaluateActivity extends BaseActivity<EvaluatePresenter, ActivityEv
         mBinding.spEnsure.setOnClickListener(view -> {
             if (RxDataTool.isEmpty(mBinding.editReason.getText().toString())) {
                 RxToast.info(mBinding.editReason.getHint().toString());
-            } else {
+            } else if (info != null) {
                 // Star ratings are cast to int, so half stars are dropped. For example, 3.5 is
                 // sent as 3.
                 mPresenter.evaluateOrder(id, info.getId(),
