@@ -73,6 +73,10 @@ public class InfoOrderFragment extends BaseFragment<InfoOrderPresenter, Fragment
         mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                if (info == null) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 page++;
                 // Load more needs info to have been set by the observer, because it reads
                 // info.getId().
@@ -83,6 +87,10 @@ public class InfoOrderFragment extends BaseFragment<InfoOrderPresenter, Fragment
             public void onRefresh(RefreshLayout refreshLayout) {
                 // Refresh clears result here. refreshData itself never clears, so this is the only
                 // place page-1 data replaces old rows.
+                if (info == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 page = 1;
                 result.clear();
                 mPresenter.getOrderList(info.getId(), RxSPTool.getString(getContext(), "currentCity"), type, page);
