@@ -90,6 +90,7 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                 // The attachment field holds a JSON array of UploadFileBean, parsed again each
                 // time a row is bound.
                 List<UploadFileBean> orderImgs = new Gson().fromJson(data.getAppealAnnex(), new TypeToken<List<UploadFileBean>>() {}.getType());
+                if (orderImgs == null) orderImgs = new ArrayList<>();
                 Log.d("yds", orderImgs.size() + "-----" + orderImgs.toString());
 
                 List<UploadFileBean> fileBeanList =new ArrayList<>();
@@ -105,8 +106,8 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                     }
                 }
 
-                // Each grid gets an adapter only when its list is non-empty. A recycled row keeps
-                // whatever adapter it last had when the current list is empty.
+                // Each grid gets an adapter only when its list is non-empty. A recycled row has
+                // its grid adapter cleared when the current list is empty.
                 if (fileBeanList.size() != 0) {
                     RecyclerView recycleImage = (RecyclerView) injector.findViewById(R.id.recycle_image);
                     recycleImage.setLayoutManager(new GridLayoutManager(MyZcActivity.this, 4));
@@ -141,6 +142,8 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                             });
                         }
                     }).attachTo(recycleImage).updateData(fileBeanList);
+                } else {
+                    ((RecyclerView) injector.findViewById(R.id.recycle_image)).setAdapter(null);
                 }
 
                 // The video grid repeats the image grid's logic exactly, so changes to tile
@@ -177,6 +180,8 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                             });
                         }
                     }).attachTo(recyclerView).updateData(videoBeanList);
+                } else {
+                    ((RecyclerView) injector.findViewById(R.id.recycle_video)).setAdapter(null);
                 }
             }
         }).register(R.layout.item_order_content_empty, new SlimInjector<Integer>() {
@@ -206,6 +211,7 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                 // it.
                 page = 1;
                 data.clear();
+                slimAdapter.notifyDataSetChanged();
                 mPresenter.getMyZc(id+"",page);
             }
         });
