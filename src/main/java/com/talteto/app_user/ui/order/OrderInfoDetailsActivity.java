@@ -520,6 +520,9 @@ public class OrderInfoDetailsActivity extends BaseActivity<OrderInfoDetailsPrese
         mBinding.checkProtocol.setVisibility(View.GONE);
         // A step below hides spStart when it has no first button, so it is shown again before them.
         mBinding.spStart.setVisibility(View.VISIBLE);
+        // A step below may disable and grey spEnd, so it is enabled and recoloured before them.
+        mBinding.spEnd.setEnabled(true);
+        mBinding.spEnd.setShapeGradientStartColor(Color.parseColor("#2592FF")).setShapeGradientEndColor(Color.parseColor("#0066FF")).setShapeGradientAngle(45).setUseShape();
         // This stays the title when no branch replaces it, for example for status 5.
         String content = "交易失败";//标题
         // Any non-zero appeal status overrides the normal order-type and status handling. The only
