@@ -138,9 +138,9 @@ public class OrderSayActivity extends BaseActivity<OrderSayPresenter, ActivityOr
                 return;
             }
 
-            // Requires at least two finished uploads in total, counting videos and images
+            // Requires at least one finished upload in total, counting videos and images
             // together; a file still compressing or uploading is not counted yet.
-            if (upload1.entrySet().size() < 2) {
+            if (upload1.entrySet().size() < 1) {
                 RxToast.info("请上传申诉附件");
                 return;
             }
