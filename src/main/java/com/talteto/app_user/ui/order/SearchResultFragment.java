@@ -147,6 +147,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
                     injector.visibility(R.id.cancel_group, View.GONE);
                 }
                 SuperButton sp_end = injector.findViewById(R.id.sp_end);
+                sp_end.setTag(R.id.sp_end, data);
                 SuperButton sp_start = injector.findViewById(R.id.sp_start);
                 // The button layout follows order status: 6 depends on the appointment stage, 5
                 // offers delete, 4 offers evaluation unless the worker has already evaluated, and
@@ -272,6 +273,9 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
      * same end button.
      */
     public void updateEnBtn(boolean isB, SuperButton sp_end, OrderInfoBean data) {
+        if (sp_end.getTag(R.id.sp_end) != data) {
+            return;
+        }
         if (isB) {
             sp_end.setText("完工发起验收");
             sp_end.setOnClickListener(v -> {
