@@ -291,8 +291,14 @@ public class WorkBehavior1Activity extends BaseActivity<WorkBehavior1Presenter, 
      * @param uploadPath
      */
     public void uploadSuccess(String uploadPath, String type, String path) {
-        // Uploading the same path again overwrites the earlier entry.
-        upload1.put(path, new UploadFileBean(type, uploadPath));//把路径和上传完之后的地址存入map
+        // Uploading the same path again overwrites the earlier entry. A tile removed meanwhile is
+        // not re-added.
+        for (OrderDataBean bean : data1) {
+            if (path != null && path.equals(bean.getPath())) {
+                upload1.put(path, new UploadFileBean(type, uploadPath));//把路径和上传完之后的地址存入map
+                return;
+            }
+        }
     }
 
     /**
@@ -339,6 +345,10 @@ public class WorkBehavior1Activity extends BaseActivity<WorkBehavior1Presenter, 
                 if (data != null) {
                     List<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
                     for (String path : photos) {
+                        // No more than 10 files are kept, so every kept file stays visible.
+                        if (data1.size() > 10) {
+                            break;
+                        }
                         // Each photo tile appears at once while its compressed copy uploads.
                         data1.add(data1.size() - 1, new OrderDataBean(2, path));
                         composeFile(path);
