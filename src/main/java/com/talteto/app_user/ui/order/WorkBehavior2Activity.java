@@ -83,10 +83,16 @@ public class WorkBehavior2Activity extends BaseActivity<WorkBehavior2Presenter, 
     protected void initData() {
         initProgress();
         mBinding.spEnsure.setOnClickListener(v -> {
-            // Photos still compressing or uploading are not counted yet.
+            // Submit waits until every shown photo has finished uploading.
             if (upload1.entrySet().size() == 0) {
                 RxToast.info("请上传附件");
                 return;
+            }
+            for (OrderDataBean bean : data1) {
+                if (bean.getType() != 0 && !upload1.containsKey(bean.getPath())) {
+                    RxToast.info("请上传附件");
+                    return;
+                }
             }
             // The list order follows HashMap iteration, not the order of tiles in the grid.
             List<UploadFileBean> list = new ArrayList<>();
@@ -260,7 +266,19 @@ public class WorkBehavior2Activity extends BaseActivity<WorkBehavior2Presenter, 
      * @param uploadPath
      */
     public void uploadSuccess(String uploadPath, String type, String path) {
+        if (!hasTile(path)) {
+            return;
+        }
         upload1.put(path, new UploadFileBean(type, uploadPath));//把路径和上传完之后的地址存入map
+    }
+
+    private boolean hasTile(String path) {
+        for (OrderDataBean bean : data1) {
+            if (bean.getType() != 0 && path.equals(bean.getPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
