@@ -304,6 +304,10 @@ public class WorkBehaviorActivity extends BaseActivity<WorkBehaviorPresenter, Ac
                 if (data != null) {
                     ArrayList<String> selectedPhotos = BGAPhotoPickerActivity.getSelectedPhotos(data);
                     for (String select : selectedPhotos) {
+                        // No more than 10 files are kept, so every kept file stays visible.
+                        if (data1.size() > 10) {
+                            break;
+                        }
                         composeFile(select);
                         // The tile appears straight away, while compression and upload finish
                         // later.
