@@ -91,6 +91,9 @@ public class ZcDetailsActivity extends BaseActivity<ZcDetailsPresenter, Activity
         // submits them.
         List<UploadFileBean> list = new Gson().fromJson(data.getAppealAnnex(), new TypeToken<List<UploadFileBean>>() {
         }.getType());
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         List<UploadFileBean> imageList = new ArrayList<>();
         List<UploadFileBean> videoList = new ArrayList<>();
         for (UploadFileBean file : list) {
@@ -173,6 +176,6 @@ public class ZcDetailsActivity extends BaseActivity<ZcDetailsPresenter, Activity
         mBinding.role.setText(data.getRefundRole().equals("2") ? "企业" : "师傅");
         mBinding.cTime.setText(data.getCreateTime());
         // The judgement arrives as HTML and is rendered as UTF-8 text/html.
-        mBinding.tt4.loadData(data.getJudgeDescribe(), "text/html", "utf-8");
+        mBinding.tt4.loadDataWithBaseURL(null, data.getJudgeDescribe(), "text/html", "utf-8", null);
     }
 }
