@@ -66,8 +66,8 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
 
 
     /**
-     * Upload through a raw OkGo Callback so upload progress reaches the view; errors are swallowed
-     * and the body is not checked for code 0.
+     * Upload through a raw OkGo Callback so upload progress reaches the view; network errors are swallowed
+     * and a non-zero code in the body is reported as a failed upload.
      */
     public void upload(final File file, final String type) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
@@ -85,7 +85,11 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
                     @Override
                     public void onSuccess(Response<HttpData<String>> response) {
                         HttpData<String> data = response.body();
-                        mView.uploadSuccess(data.getData(), type, file.getPath());
+                        if (data.getCode() == 0) {
+                            mView.uploadSuccess(data.getData(), type, file.getPath());
+                        } else {
+                            RxToast.error("上传失败，请重试");
+                        }
                     }
 
                     @Override
