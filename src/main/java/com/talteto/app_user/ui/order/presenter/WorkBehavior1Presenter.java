@@ -91,9 +91,13 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
                     public void onSuccess(Response<HttpData<String>> response) {
 
                         HttpData<String> data = response.body();
-                        // Unlike uploadFile, the response code is never checked here, so
-                        // uploadSuccess is called even when the server rejects the file.
-                        mView.uploadSuccess(data.getData(),type,file.getPath());
+                        // As in uploadFile, uploadSuccess is called only when the response code
+                        // is 0.
+                        if (data.getCode() == 0) {
+                            mView.uploadSuccess(data.getData(),type,file.getPath());
+                        } else {
+                            RxToast.error("上传失败，请重试");
+                        }
                     }
 
                     @Override
