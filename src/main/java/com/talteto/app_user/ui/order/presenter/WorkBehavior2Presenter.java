@@ -69,8 +69,8 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
     }
 
     /**
-     * Progress-reporting upload; onError and onFinish are empty, so a failed request leaves the
-     * view without any callback.
+     * Progress-reporting upload; a failed request or a non-zero code shows an error toast, as in
+     * uploadFile.
      */
     public void upload(File file, String type){
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
@@ -87,9 +87,12 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
                     public void onSuccess(Response<HttpData<String>> response) {
 
                         HttpData<String> data = response.body();
-                        // The response code is not checked, so the view receives whatever data the
-                        // server returned.
-                        mView.uploadSuccess(data.getData(),type,file.getPath());
+                        // The view receives the data only when the response code is 0.
+                        if (data.getCode() == 0) {
+                            mView.uploadSuccess(data.getData(),type,file.getPath());
+                        } else {
+                            RxToast.error("上传失败，请重试");
+                        }
                     }
 
                     @Override
@@ -99,7 +102,7 @@ public class WorkBehavior2Presenter extends IPresenter<WorkBehavior2Activity> {
 
                     @Override
                     public void onError(Response<HttpData<String>> response) {
-
+                        RxToast.error("上传失败，请重试");
                     }
 
                     @Override
