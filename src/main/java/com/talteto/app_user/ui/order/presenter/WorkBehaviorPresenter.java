@@ -67,8 +67,8 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
     }
 
     /**
-     * Upload with progress callbacks; failure paths are empty, so the view is told nothing when
-     * the request fails.
+     * Upload with progress callbacks; a failed request or a non-zero response code shows an
+     * error toast.
      */
     public void upload(File file, String type){
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
@@ -85,8 +85,12 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
                     public void onSuccess(Response<HttpData<String>> response) {
 
                         HttpData<String> data = response.body();
-                        // The response code is skipped here, unlike uploadFile.
-                        mView.uploadSuccess(data.getData(),type,file.getPath());
+                        // Only response code 0 counts as success, as in uploadFile.
+                        if (data != null && data.getCode() == 0) {
+                            mView.uploadSuccess(data.getData(),type,file.getPath());
+                        } else {
+                            RxToast.error("上传失败，请重试");
+                        }
                     }
 
                     @Override
@@ -96,7 +100,7 @@ public class WorkBehaviorPresenter extends IPresenter<WorkBehaviorActivity> {
 
                     @Override
                     public void onError(Response<HttpData<String>> response) {
-
+                        RxToast.error("上传失败，请重试");
                     }
 
                     @Override
