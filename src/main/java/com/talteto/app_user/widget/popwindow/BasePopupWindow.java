@@ -104,11 +104,10 @@ public abstract class BasePopupWindow extends PopupWindow implements View.OnClic
 
 
     /**
-     * The layout id is inflated into a new, unattached view used only as the anchor token for
-     * showAtLocation.
+     * The popup is anchored to the host Activity's decor view; the layout id is not used.
      */
     public void showAtLocation(@LayoutRes int layoutid) {
-        showAtLocation(LayoutInflater.from(context).inflate(layoutid, null), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
+        showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
         if (isNeedBgHalfTrans) {
             backgroundAlpha(0.5f);
         }
