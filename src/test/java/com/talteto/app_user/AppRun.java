@@ -157,8 +157,8 @@ public abstract class AppRun {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');
-        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadData() != null) {
-            out.append(shadowOf((WebView) view).getLastLoadData().data.replaceAll("<[^>]*>", "")).append('\n');
+        } else if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
+            out.append(shadowOf((WebView) view).getLastLoadDataWithBaseURL().data.replaceAll("<[^>]*>", "")).append('\n');
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

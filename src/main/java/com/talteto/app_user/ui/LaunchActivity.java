@@ -156,7 +156,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter, ActivityMainBi
         }
         // The protocol content is loaded as HTML, so markup in the server response is rendered
         // rather than shown as text.
-        binding.web.loadData(data.getProtocolContent(), "text/html", "utf-8");
+        binding.web.loadDataWithBaseURL(null, data.getProtocolContent(), "text/html", "utf-8", null);
         binding.spCancel.setOnClickListener(view -> {
             // The process exits here, so the dismiss after it does not get to run.
             RxActivityTool.finishAllActivity();

@@ -254,9 +254,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
                 break;
         }
 
-        itemProtocolBinding.web.loadData(data.getProtocolContent(),
+        itemProtocolBinding.web.loadDataWithBaseURL(null, data.getProtocolContent(),
                 "text/html",
-                "utf-8");
+                "utf-8", null);
         itemProtocolBinding.spCancel.setOnClickListener(view1 -> {
             RxActivityTool.finishAllActivity();
             System.exit(0);

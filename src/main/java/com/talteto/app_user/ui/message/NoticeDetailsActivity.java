@@ -38,7 +38,7 @@ public class NoticeDetailsActivity extends BaseActivity<NoticeDetailsPresenter, 
             // shows only the title and the HTML body.
             mBinding.title.setVisibility(View.GONE);
             mBinding.time.setVisibility(View.GONE);
-            mBinding.tvProtocolContent.loadData(bean.getCourseContent(), "text/html", "utf-8");
+            mBinding.tvProtocolContent.loadDataWithBaseURL(null, bean.getCourseContent(), "text/html", "utf-8", null);
             mBinding.tvProtocolContent.setWebViewClient(mWebViewClient);
             mBinding.tvProtocolContent.setWebChromeClient(mWebChromeClient);
         } else {
