@@ -139,10 +139,18 @@ public class OrderSayActivity extends BaseActivity<OrderSayPresenter, ActivityOr
             }
 
             // Requires at least one finished upload in total, counting videos and images
-            // together; a file still compressing or uploading is not counted yet.
+            // together, and waits until every shown file has finished uploading.
             if (upload1.entrySet().size() < 1) {
                 RxToast.info("请上传申诉附件");
                 return;
+            }
+            List<OrderDataBean> shown = new ArrayList<>(data1);
+            shown.addAll(data2);
+            for (OrderDataBean bean : shown) {
+                if (bean.getType() != 0 && !upload1.containsKey(bean.getPath())) {
+                    RxToast.info("请上传申诉附件");
+                    return;
+                }
             }
 
             // Built from the map's values, so attachment order follows HashMap iteration, not the
@@ -369,10 +377,16 @@ public class OrderSayActivity extends BaseActivity<OrderSayPresenter, ActivityOr
     }
 
     /**
-     * Keyed by the local path that was picked, which is what the remove handlers look up.
+     * Keyed by the local path that was picked, which is what the remove handlers look up. A tile
+     * removed meanwhile is not re-added.
      */
     public void uploadSuccess(String url, String suf, String path) {
-        upload1.put(path, new UploadFileBean(suf, url));
+        for (OrderDataBean bean : suf.equals("video") ? data1 : data2) {
+            if (path.equals(bean.getPath())) {
+                upload1.put(path, new UploadFileBean(suf, url));
+                return;
+            }
+        }
     }
 
     Dialog dialog;
@@ -419,16 +433,16 @@ public class OrderSayActivity extends BaseActivity<OrderSayPresenter, ActivityOr
 
         if (requestCode == 10086 && data != null) {
             ArrayList<String> selectPhotoPath = BGAPhotoPickerActivity.getSelectedPhotos(data);
-            for (String item : selectPhotoPath) {
+            // At most nine photos are kept, so every kept photo stays visible.
+            List<String> kept = selectPhotoPath.subList(0, Math.min(selectPhotoPath.size(), 10 - data2.size()));
+            for (String item : kept) {
                 // Each path becomes a type-2 bean placed before the add tile.
                 data2.add(data2.size() - 1, new OrderDataBean(2, item));
             }
-            // Shows at most nine items; at nine images the add tile falls outside the shown range,
-            // though more than nine may still be stored and uploaded.
+            // Shows at most nine items; at nine images the add tile falls outside the shown range.
             slimAdapter2.updateData(data2.size() > 9 ? data2.subList(0, 9) : data2);
-            // Every selected photo is compressed and uploaded, including ones beyond the nine
-            // shown.
-            for (String item : selectPhotoPath) {
+            // Every kept photo is compressed and uploaded.
+            for (String item : kept) {
                 composeFile(item);
             }
         }

@@ -99,11 +99,16 @@ public class WorkBehavior1Activity extends BaseActivity<WorkBehavior1Presenter, 
             mBinding.editReason.setEnabled(true);
         });
         mBinding.spEnsure.setOnClickListener(v -> {
-            // Files still compressing or uploading are not in upload1 yet, so they do not count
-            // here.
+            // Submit waits until every shown file has finished uploading.
             if (upload1.entrySet().size() == 0) {
                 RxToast.info("请上传附件");
                 return;
+            }
+            for (OrderDataBean bean : data1) {
+                if (bean.getType() != 0 && !upload1.containsKey(bean.getPath())) {
+                    RxToast.info("请上传附件");
+                    return;
+                }
             }
             // A reason is required only when r2 is checked.
             if (mBinding.rg1.getCheckedRadioButtonId() == R.id.r2 && RxDataTool.isEmpty(mBinding.editReason.getText().toString())) {

@@ -86,11 +86,16 @@ public class WorkBehaviorActivity extends BaseActivity<WorkBehaviorPresenter, Ac
         initProgress();
         //提交做工结果
         mBinding.spEnsure.setOnClickListener(v -> {
-            // Only finished uploads count. A tile whose upload is still running or has failed does
-            // not satisfy this check.
+            // Submit waits until every shown file has finished uploading.
             if (upload1.entrySet().size() == 0) {
                 RxToast.info("请上传附件");
                 return;
+            }
+            for (OrderDataBean bean : data1) {
+                if (bean.getType() != 0 && !upload1.containsKey(bean.getPath())) {
+                    RxToast.info("请上传附件");
+                    return;
+                }
             }
             List<UploadFileBean> mData = new ArrayList<>();
             for (Map.Entry<String, UploadFileBean> entry : upload1.entrySet()) {
@@ -277,10 +282,16 @@ public class WorkBehaviorActivity extends BaseActivity<WorkBehaviorPresenter, Ac
     }
 
     /**
-     * Keyed by the local path so the remove handler can match the tile's path.
+     * Keyed by the local path so the remove handler can match the tile's path. A tile removed
+     * meanwhile is not re-added.
      */
     public void uploadSuccess(String urlPath, String uploadType, String filePath) {
-        upload1.put(filePath, new UploadFileBean(uploadType, urlPath));
+        for (OrderDataBean bean : data1) {
+            if (bean.getType() != 0 && filePath.equals(bean.getPath())) {
+                upload1.put(filePath, new UploadFileBean(uploadType, urlPath));
+                return;
+            }
+        }
     }
 
     @Override
