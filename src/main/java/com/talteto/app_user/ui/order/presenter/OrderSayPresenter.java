@@ -66,8 +66,8 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
 
 
     /**
-     * Upload through a raw OkGo Callback so upload progress reaches the view; network errors are swallowed
-     * and a non-zero code in the body is reported as a failed upload.
+     * Upload through a raw OkGo Callback so upload progress reaches the view; a failed request or a
+     * non-zero code in the body is reported as a failed upload.
      */
     public void upload(final File file, final String type) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
@@ -106,6 +106,7 @@ public class OrderSayPresenter extends IPresenter<OrderSayActivity> {
 
                     @Override
                     public void onError(Response<HttpData<String>> response) {
+                        RxToast.error("上传失败，请重试");
                     }
 
                     @Override

@@ -73,8 +73,8 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
     }
 
     /**
-     * Upload variant with its own callback so progress can reach the view; errors, start and
-     * finish are ignored, so the view gets no signal on failure.
+     * Upload variant with its own callback so progress can reach the view; start and finish are
+     * ignored, and a failed request shows an error toast.
      */
     public void upload(File file, String type){
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
@@ -107,7 +107,7 @@ public class WorkBehavior1Presenter extends IPresenter<WorkBehavior1Activity> {
 
                     @Override
                     public void onError(Response<HttpData<String>> response) {
-
+                        RxToast.error("上传失败，请重试");
                     }
 
                     @Override
