@@ -251,6 +251,7 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
                         // The variable names are crossed with the ids: start holds sp_end and end
                         // holds sp_start, and the branches below rely on that mapping.
                         SuperButton start = (SuperButton) injector.findViewById(R.id.sp_end);
+                        start.setTag(R.id.sp_end, data);
                         SuperButton end = (SuperButton) injector.findViewById(R.id.sp_start);
                         switch (data.getOrderStatus()) {
                             case 4:
@@ -399,6 +400,9 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
      * confirmation code.
      */
     public void updateEnBtn(boolean isClick, SuperButton start, OrderInfoBean data) {
+        if (start.getTag(R.id.sp_end) != data) {
+            return;
+        }
         if (isClick) {
             start.setText("上传照片");
             start.setOnClickListener(v -> {
