@@ -84,6 +84,10 @@ public class MineInviteListActivity extends BaseActivity<MineInviteListPresenter
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                if (info == null) {
+                    refreshLayout.finishRefresh();
+                    return;
+                }
                 page = 1;
                 // Clears before the request so the first page result replaces the old rows instead
                 // of adding to them.
@@ -103,6 +107,6 @@ public class MineInviteListActivity extends BaseActivity<MineInviteListPresenter
         list.addAll(data);
         // An empty list is swapped for a single Integer so the adapter picks the empty layout
         // registered for Integer.
-        slimAdapter.updateData(list.size() == 0 ? Collections.singletonList(1) : list);
+        slimAdapter.updateData(list.size() == 0 ? Collections.singletonList(1) : new ArrayList<>(list));
     }
 }

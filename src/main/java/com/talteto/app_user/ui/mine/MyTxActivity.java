@@ -130,7 +130,7 @@ public class MyTxActivity extends BaseActivity<MyTxPresenter, ActivityTxMyBindin
         }
         // An empty result list is replaced by a single Integer, which makes the adapter use the
         // item_order_content_empty layout. For example, a first page with 0 records produces [1].
-        slimAdapter.updateData(data.size() == 0 ? Collections.singletonList(1) : data);
+        slimAdapter.updateData(data.size() == 0 ? Collections.singletonList(1) : new ArrayList<>(data));
 
     }
 }

@@ -138,7 +138,7 @@ public class InfoOrderFragment extends BaseFragment<InfoOrderPresenter, Fragment
         result.addAll(data);
         // An empty list is replaced by the single Integer 1, which the adapter renders with the
         // empty-state layout.
-        slimAdapter.updateData(result.size() > 0 ? result : Collections.singletonList(1));
+        slimAdapter.updateData(result.size() > 0 ? new ArrayList<>(result) : Collections.singletonList(1));
     }
 
     @Override

@@ -116,6 +116,6 @@ public class MyFkActivity extends BaseActivity<MyFkPresenter, ActivityMyFeedback
         if (page == 1) fkBeans.clear();
         fkBeans.addAll(fkData);
         // An empty list is replaced by the single Integer 1 so that the empty-state row is drawn.
-        slimAdapter.updateData(fkBeans.size() == 0 ? Collections.singletonList(1) : fkBeans);
+        slimAdapter.updateData(fkBeans.size() == 0 ? Collections.singletonList(1) : new ArrayList<>(fkBeans));
     }
 }

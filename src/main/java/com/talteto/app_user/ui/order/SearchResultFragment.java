@@ -404,7 +404,7 @@ public class SearchResultFragment extends BaseFragment<SearchResultPresenter, Fr
         result.addAll(list);
         // An empty result list is swapped for a single Integer item so the adapter binds the
         // item_order_content_empty layout registered for Integer.
-        slimAdapter.updateData(result.size() > 0 ? result : Collections.singletonList(1));
+        slimAdapter.updateData(result.size() > 0 ? new ArrayList<>(result) : Collections.singletonList(1));
     }
 
 
