@@ -78,6 +78,9 @@ public class WithdrawTest extends MineRun {
         worker(100);
         WithDrawActivity draw = withdraw("");
         assertEquals(draw.mBinding.editPrice.getHint().toString(), toast());
+        draw.mBinding.editPrice.setText(".");
+        draw.mBinding.spAuthFailed.performClick();
+        assertEquals("请输入有效提现金额", toast());
         draw.mBinding.editPrice.setText("0.00");
         draw.mBinding.spAuthFailed.performClick();
         assertEquals("请输入有效提现金额", toast());

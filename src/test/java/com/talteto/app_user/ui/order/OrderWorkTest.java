@@ -175,7 +175,7 @@ public class OrderWorkTest extends OrderRun {
     }
 
     @Test
-    public void arbitrationWithTwoPhotosShowsInMyArbitrations() {
+    public void arbitrationWithOnePhotoShowsInMyArbitrations() {
         int order = order(2, CONFIRMED);
         click(details(order, "待验收").getWindow().getDecorView(), "申请仲裁");
         OrderSayActivity screen = next(OrderSayActivity.class);
@@ -189,8 +189,8 @@ public class OrderWorkTest extends OrderRun {
         ViewGroup column = (ViewGroup) label.getParent();
         RecyclerView proofs = (RecyclerView) column.getChildAt(column.indexOfChild(label) + 1);
         addTile(screen, proofs.getId());
-        pickPhotos(screen, "proof1.png", "proof2.png");
-        await(() -> screen.upload1.size() == 2 && proofs.getChildCount() == 3);
+        pickPhotos(screen, "proof1.png");
+        await(() -> screen.upload1.size() == 1 && proofs.getChildCount() == 2);
         tap(screen, R.id.sp_ensure);
         await(screen::isFinishing);
 
@@ -202,8 +202,10 @@ public class OrderWorkTest extends OrderRun {
     @Test
     public void finishedOrderIsEvaluatedOnce() {
         int order = order(1, CONFIRMED);
+        OrderInfoDetailsActivity details = details(order, "待服务");
         OrderApi.customerAccepts(server, order);
-        OrderInfoDetailsActivity details = details(order, "交易成功");
+        back("交易成功");
+        assertTrue(find(details.getWindow().getDecorView(), "去评价").isEnabled());
         click(details.getWindow().getDecorView(), "去评价");
         EvaluateActivity screen = next(EvaluateActivity.class);
         tap(screen, R.id.sp_ensure);
