@@ -140,13 +140,20 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
     }
 
     public void clearSingle(long userId, int id) {
-        // Typed as Object, so the response body is not parsed into HttpData.
-        OkGo.post(HttpConfig.DELETE_INFO)
+        // Reports success when the response code is 0, as the other message requests do.
+        OkGo.<HttpData>post(HttpConfig.DELETE_INFO)
                 .params("userId", userId)
                 .params("messageId", id)
-                .execute(new CallBackOption<Object>(){
+                .execute(new CallBackOption<HttpData>(){
                          }.unLoadBind(mView).execute(data -> {
-                    mView.postSuccess();
+                    if (data.getCode() == 0) {
+                        mView.postSuccess();
+                    } else {
+                        RxToast.info(data.getMsg());
+                        if (data.getCode() == 301) {
+                            LiveBus.getInstance().with("auth_failed").postValue(301);
+                        }
+                    }
                 }));
 
     }
