@@ -36,6 +36,7 @@ import com.tamsiree.rxkit.view.RxToast;
 public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBinding> {
 
     private String MsgCode = "";
+    private String MsgPhone = "";
     private long exitTime = 0;
 
 
@@ -165,7 +166,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
                 RxToast.info("验证码不可为空");
                 return;
             }
-            if (!mBinding.editCode.getText().toString().equals(MsgCode)) {
+            if (!mBinding.editCode.getText().toString().equals(MsgCode) || !mBinding.editPhone.getText().toString().equals(MsgPhone)) {
                 RxToast.info("验证码输入错误");
                 return;
             }
@@ -191,7 +192,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter, ActivityLoginBin
                 itemCaptureBinding.dragBar.setEnabled(false);
                 alertDialog.dismiss();
                 RxTool.countDown(mBinding.spGetCode, 60000, 1000, "点击重新获取");
-                mPresenter.sendMSG(mBinding.editPhone.getText().toString());
+                MsgPhone = mBinding.editPhone.getText().toString();
+                mPresenter.sendMSG(MsgPhone);
             }
 
             @Override
