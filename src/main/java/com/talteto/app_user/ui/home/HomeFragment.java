@@ -195,8 +195,8 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
 
                 // load custom layout
                 commonPagerTitleView.setContentView(R.layout.item_order_data_indicator);
-                final TextView textView = (TextView) commonPagerTitleView.findViewById(R.id.indicator_title);
-                final View titleLine = (View) commonPagerTitleView.findViewById(R.id.indicator_line);
+                final TextView textView = commonPagerTitleView.findViewById(R.id.indicator_title);
+                final View titleLine = commonPagerTitleView.findViewById(R.id.indicator_line);
                 TextView tv_number = commonPagerTitleView.findViewById(R.id.tv_number);
                 textView.setText(typeBeans.get(index).name);
                 // A zero or negative count hides the badge entirely rather than showing "0".

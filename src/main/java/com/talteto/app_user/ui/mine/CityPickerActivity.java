@@ -105,9 +105,9 @@ public class CityPickerActivity extends FragmentActivity implements AMapLocation
     }
 
     protected void initView() {
-        mListView = (ListView) findViewById(R.id.listview_all_city);
-        TextView tvLetterOverlay = (TextView) findViewById(R.id.tv_letter_overlay);
-        mLetterBar = (SideLetterBar) findViewById(R.id.side_letter_bar);
+        mListView = findViewById(R.id.listview_all_city);
+        TextView tvLetterOverlay = findViewById(R.id.tv_letter_overlay);
+        mLetterBar = findViewById(R.id.side_letter_bar);
         mLetterBar.setOverlay(tvLetterOverlay);
 
         // Jumps the list to the first row for the tapped letter using the adapter's index.

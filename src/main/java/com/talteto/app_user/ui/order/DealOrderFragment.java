@@ -202,7 +202,7 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
                                 });
                         // Rows are recycled, so every branch sets visibility on the status label
                         // explicitly, never relying on a previous bind.
-                        TextView text = (TextView) injector.findViewById(R.id.tv_status);
+                        TextView text = injector.findViewById(R.id.tv_status);
                         switch (status) {
                             case 6:
                                 text.setVisibility(View.VISIBLE);
@@ -250,9 +250,9 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
                         }
                         // The variable names are crossed with the ids: start holds sp_end and end
                         // holds sp_start, and the branches below rely on that mapping.
-                        SuperButton start = (SuperButton) injector.findViewById(R.id.sp_end);
+                        SuperButton start = injector.findViewById(R.id.sp_end);
                         start.setTag(R.id.sp_end, data);
-                        SuperButton end = (SuperButton) injector.findViewById(R.id.sp_start);
+                        SuperButton end = injector.findViewById(R.id.sp_start);
                         switch (data.getOrderStatus()) {
                             case 4:
                                 injector.visibility(R.id.sp_end, View.VISIBLE).visibility(R.id.sp_start, View.GONE).visibility(R.id.tv_date, View.GONE);

@@ -109,7 +109,7 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                 // Each grid gets an adapter only when its list is non-empty. A recycled row has
                 // its grid adapter cleared when the current list is empty.
                 if (fileBeanList.size() != 0) {
-                    RecyclerView recycleImage = (RecyclerView) injector.findViewById(R.id.recycle_image);
+                    RecyclerView recycleImage = injector.findViewById(R.id.recycle_image);
                     recycleImage.setLayoutManager(new GridLayoutManager(MyZcActivity.this, 4));
                     SlimAdapter.create().register(R.layout.item_vides_images, new SlimInjector<UploadFileBean>() {
                         @Override
@@ -149,7 +149,7 @@ public class MyZcActivity extends BaseActivity<MyZcPresenter, ActivityMyZcBindin
                 // The video grid repeats the image grid's logic exactly, so changes to tile
                 // behaviour must be made in both places.
                 if (videoBeanList.size() != 0) {
-                    RecyclerView recyclerView = (RecyclerView) injector.findViewById(R.id.recycle_video);
+                    RecyclerView recyclerView = injector.findViewById(R.id.recycle_video);
                     recyclerView.setLayoutManager(new GridLayoutManager(MyZcActivity.this, 4));
                     SlimAdapter.create().register(R.layout.item_vides_images, new SlimInjector<UploadFileBean>() {
                         @Override

@@ -38,9 +38,9 @@ public class DataListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ImmersionBar.with(this).init();
         setContentView(R.layout.activity_image_list);
-        title = (TextView) findViewById(R.id.icon_title);
-        ensure = (TextView) findViewById(R.id.tv_ensure);
-        recyclerView = (RecyclerView) findViewById(R.id.recycle);
+        title = findViewById(R.id.icon_title);
+        ensure = findViewById(R.id.tv_ensure);
+        recyclerView = findViewById(R.id.recycle);
         findViewById(R.id.icon_back).setOnClickListener(view -> finish());
         init();
     }

@@ -37,11 +37,11 @@ public class PdfListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_list);
-        TextView title = (TextView) findViewById(R.id.icon_title);
+        TextView title = findViewById(R.id.icon_title);
         ImmersionBar.with(this).statusBarDarkFont(true).init();
         title.setText("文件列表");
         findViewById(R.id.icon_back).setOnClickListener(view -> finish());
-        recyclerView = (RecyclerView) findViewById(R.id.rv_pdf);
+        recyclerView = findViewById(R.id.rv_pdf);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         slimAdapter = SlimAdapter.create().register(R.layout.item_pdf, new SlimInjector<PDFFileInfo>() {
             @Override

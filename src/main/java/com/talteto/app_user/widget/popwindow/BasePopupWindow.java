@@ -37,7 +37,7 @@ public abstract class BasePopupWindow extends PopupWindow implements View.OnClic
         View basePickerView = View.inflate(context, R.layout.picker_base, null);
 
         vBgBasePicker = basePickerView.findViewById(R.id.v_bg_base_picker);
-        llBaseContentPicker = (LinearLayout) basePickerView.findViewById(R.id.ll_base_content_picker);
+        llBaseContentPicker = basePickerView.findViewById(R.id.ll_base_content_picker);
         mainHeigh = basePickerView.findViewById(R.id.mainHeigh);
 
         //获取子类布局文件的视图
