@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
     }
 
     private void initBanner() {
-        ((FragmentHomeBinding) mBinding).bannerTopHome.addBannerLifecycleObserver(this)
+        mBinding.bannerTopHome.addBannerLifecycleObserver(this)
                 .setBannerGalleryEffect(40, 10)
                 .setIndicator(new CircleIndicator(getActivity()));
         // 判断API版本是否支持
@@ -122,19 +122,19 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
                     outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), cornerRadius);
                 }
             };
-            ((FragmentHomeBinding) mBinding).bannerTopHome.setOutlineProvider(outlineProvider);
-            ((FragmentHomeBinding) mBinding).bannerTopHome.setClipToOutline(true); // 裁剪Outline
+            mBinding.bannerTopHome.setOutlineProvider(outlineProvider);
+            mBinding.bannerTopHome.setClipToOutline(true); // 裁剪Outline
         }
 
-        ((FragmentHomeBinding) mBinding).bannerMessageHome.addBannerLifecycleObserver(this)
+        mBinding.bannerMessageHome.addBannerLifecycleObserver(this)
                 .setOrientation(Banner.VERTICAL)
                 .start();
 
-        ((FragmentHomeBinding) mBinding).bannerXsbk.addBannerLifecycleObserver(this)
+        mBinding.bannerXsbk.addBannerLifecycleObserver(this)
                 .setOrientation(Banner.VERTICAL)
                 .start();
 
-        ((FragmentHomeBinding) mBinding).img41.setOnClickListener(view -> {
+        mBinding.img41.setOnClickListener(view -> {
 
             // The dialog is built anew on every click, and its content text is fixed, independent
             // of any loaded data.
@@ -165,7 +165,7 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
         AdapterFragment mAdapter = new AdapterFragment(getChildFragmentManager(),
                 fragments);
 
-        ((FragmentHomeBinding) mBinding).viewpager.setAdapter(mAdapter);
+        mBinding.viewpager.setAdapter(mAdapter);
 
         // getTitleView reads entries 0 and 1 of this list, so it must hold at least two items or
         // title creation fails.
@@ -231,7 +231,7 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
 
                 });
                 commonPagerTitleView.setOnClickListener(view -> {
-                    ((FragmentHomeBinding) mBinding).viewpager.setCurrentItem(index);
+                    mBinding.viewpager.setCurrentItem(index);
 
                     // Remembers the tapped tab so a later showData call reopens on it; swipes
                     // between pages do not update this value.
@@ -243,39 +243,39 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
 
         });
 
-        ((FragmentHomeBinding) mBinding).tabLayout.setNavigator(commonNavigator);
+        mBinding.tabLayout.setNavigator(commonNavigator);
 
-        ((FragmentHomeBinding) mBinding).tabLayout.onPageSelected(typ);
+        mBinding.tabLayout.onPageSelected(typ);
 
-        ((FragmentHomeBinding) mBinding).viewpager.setCurrentItem(typ);
+        mBinding.viewpager.setCurrentItem(typ);
 
-        ((FragmentHomeBinding) mBinding).viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                ((FragmentHomeBinding) mBinding).tabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                mBinding.tabLayout.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                ((FragmentHomeBinding) mBinding).tabLayout.onPageSelected(position);
+                mBinding.tabLayout.onPageSelected(position);
             }
             @Override
             public void onPageScrollStateChanged(int state) {
-                ((FragmentHomeBinding) mBinding).tabLayout.onPageScrollStateChanged(state);
+                mBinding.tabLayout.onPageScrollStateChanged(state);
             }
         });
     }
 
     public void getNoticeData(List<HomeNoticeBean> beanList) {
-        ((FragmentHomeBinding) mBinding).bannerMessageHome.setAdapter(new HomeMessageAdapter(getActivity(),beanList));
+        mBinding.bannerMessageHome.setAdapter(new HomeMessageAdapter(getActivity(),beanList));
     }
 
     public void showXsDatas(List<XsBean> beanList) {
-        ((FragmentHomeBinding) mBinding).bannerXsbk.setAdapter(new HomeXsAdapter(getActivity(),beanList));
+        mBinding.bannerXsbk.setAdapter(new HomeXsAdapter(getActivity(),beanList));
     }
 
     public void getBannerData(List<HomeBannerBean> list) {
-        ((FragmentHomeBinding) mBinding).bannerTopHome.setAdapter(new HomeBannerAdapter(getActivity(),list));
+        mBinding.bannerTopHome.setAdapter(new HomeBannerAdapter(getActivity(),list));
     }
 
 
@@ -287,16 +287,16 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
             if(list.size() > 0) {
                 userInfo = list.get(0);
                 // 还未定位到城市时由 onLocationChanged 请求
-                if (((FragmentHomeBinding) mBinding).tvAreaHome.length() > 0) {
-                    ((HomeItemPresenter) mPresenter).getData(userInfo.getId(),((FragmentHomeBinding) mBinding).tvAreaHome.getText().toString());
+                if (mBinding.tvAreaHome.length() > 0) {
+                    mPresenter.getData(userInfo.getId(),mBinding.tvAreaHome.getText().toString());
                 }
             }
         });
-        ((HomeItemPresenter) mPresenter).getNoticeData();
-        ((HomeItemPresenter) mPresenter).getBannerInfo();
-        ((HomeItemPresenter) mPresenter).getXsList();
-        ((FragmentHomeBinding) mBinding).viewMessageHome.setOnClickListener(view -> RxActivityTool.skipActivity(getActivity(), NoticeListsActivity.class));
-        ((FragmentHomeBinding) mBinding).tvXsbk.setOnClickListener(view -> RxActivityTool.skipActivity(getActivity(), XsListActivity.class));
+        mPresenter.getNoticeData();
+        mPresenter.getBannerInfo();
+        mPresenter.getXsList();
+        mBinding.viewMessageHome.setOnClickListener(view -> RxActivityTool.skipActivity(getActivity(), NoticeListsActivity.class));
+        mBinding.tvXsbk.setOnClickListener(view -> RxActivityTool.skipActivity(getActivity(), XsListActivity.class));
     }
 
     @Override
@@ -315,8 +315,8 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
             // An error code of 0 means success; any other code only logs and leaves the area label
             // and stored values unchanged.
             if (amapLocation.getErrorCode() == 0) {
-                boolean first = ((FragmentHomeBinding) mBinding).tvAreaHome.length() == 0;
-                ((FragmentHomeBinding) mBinding).tvAreaHome.setText(amapLocation.getCity());
+                boolean first = mBinding.tvAreaHome.length() == 0;
+                mBinding.tvAreaHome.setText(amapLocation.getCity());
                 RxSPTool.putString(getActivity(), "currentCity", amapLocation.getCity());
                 // Coordinates are narrowed from double to float before storing, which keeps only
                 // about seven significant digits; the longitude goes under the key "log".
@@ -325,7 +325,7 @@ public class HomeFragment extends BaseFragment<HomeItemPresenter,FragmentHomeBin
                 RxSPTool.putString(getActivity(), "address", amapLocation.getPoiName());
                 // 首次定位到城市后，按城市取订单中心的数量
                 if (first && userInfo != null) {
-                    ((HomeItemPresenter) mPresenter).getData(userInfo.getId(), amapLocation.getCity());
+                    mPresenter.getData(userInfo.getId(), amapLocation.getCity());
                 }
                 Log.d("yds", amapLocation.toStr());
             } else {

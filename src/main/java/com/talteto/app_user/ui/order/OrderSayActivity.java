@@ -424,7 +424,7 @@ public class OrderSayActivity extends BaseActivity<OrderSayPresenter, ActivityOr
         if (requestCode == 10010 && data != null) {
             OrderDataBean item = (OrderDataBean) data.getExtras().getSerializable("data");
             // Inserts before the last element so the add tile stays at the end.
-            data1.add(data1.size() - 1, (OrderDataBean) item);
+            data1.add(data1.size() - 1, item);
             // With any video added only the first item is shown, which hides the add tile and
             // limits the list to one visible video.
             slimAdapter1.updateData(data1.size() > 1 ? data1.subList(0, 1) : data1);
