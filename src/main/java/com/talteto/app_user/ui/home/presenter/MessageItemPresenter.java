@@ -56,13 +56,20 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                             RxToast.info(data.getMsg());
                         }
                     } else {
-                        RxToast.info(data.getMsg());
-                        if (data.getCode() == 301) {
-                            LiveBus.getInstance().with("auth_failed").postValue(301);
-                        }
+                        refused(data);
                     }
 
                 }));
+    }
+
+    /**
+     * A refused request shows the server's message; code 301 also posts "auth_failed".
+     */
+    private void refused(HttpData<?> data) {
+        RxToast.info(data.getMsg());
+        if (data.getCode() == 301) {
+            LiveBus.getInstance().with("auth_failed").postValue(301);
+        }
     }
 
     public void getCompanyInfo(long companyId) {
@@ -93,10 +100,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                         LiveBus.getInstance().with("event_message", Integer.class).postValue(0);
 
                     } else {
-                        RxToast.info(data.getMsg());
-                        if (data.getCode() == 301) {
-                            LiveBus.getInstance().with("auth_failed").postValue(301);
-                        }
+                        refused(data);
                     }
                 }));
     }
@@ -113,10 +117,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                         mView.postSuccess();
                         LiveBus.getInstance().with("event_message", Integer.class).postValue(0);
                     } else {
-                        RxToast.info(data.getMsg());
-                        if (data.getCode() == 301) {
-                            LiveBus.getInstance().with("auth_failed").postValue(301);
-                        }
+                        refused(data);
                     }
                 }));
     }
@@ -131,10 +132,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                     if (data.getCode() == 0) {
                         mView.postSuccess();
                     } else {
-                        RxToast.info(data.getMsg());
-                        if (data.getCode() == 301) {
-                            LiveBus.getInstance().with("auth_failed").postValue(301);
-                        }
+                        refused(data);
                     }
                 }));
     }
@@ -149,10 +147,7 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                     if (data.getCode() == 0) {
                         mView.postSuccess();
                     } else {
-                        RxToast.info(data.getMsg());
-                        if (data.getCode() == 301) {
-                            LiveBus.getInstance().with("auth_failed").postValue(301);
-                        }
+                        refused(data);
                     }
                 }));
 
