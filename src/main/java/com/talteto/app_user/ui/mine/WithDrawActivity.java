@@ -150,13 +150,12 @@ public class WithDrawActivity extends BaseActivity<WithDrawPresenter, ActivityWi
             }
 
             // Commas are stripped before parsing, so "1,000" parses as 1000. An exact zero such as
-            // "0" or "0.00" is rejected.
+            // "0" or "0.00" is rejected, and so is text that is no number, such as ".".
             double amount;
             try {
                 amount = Double.parseDouble(mBinding.editPrice.getText().toString().replaceAll(",",""));
             } catch (NumberFormatException e) {
-                RxToast.info("请输入有效提现金额");
-                return;
+                amount = 0;
             }
             if (amount == 0){
                 RxToast.info("请输入有效提现金额");
