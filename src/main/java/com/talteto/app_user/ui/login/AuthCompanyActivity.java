@@ -174,10 +174,10 @@ public class AuthCompanyActivity extends BaseActivity<AuthCompanyPresenter, Acti
     }
 
     /**
-     * Called with the uploaded file's address; any type other than 1 or 2 goes to the licence
-     * slot.
+     * Called with the uploaded file's address and the slot it was picked for; any type other than
+     * 1 or 2 goes to the licence slot.
      */
-    public void uploadSuccess(String url) {
+    public void uploadSuccess(String url, int type) {
         if (type == 1) {
             imgFront = url;
         } else if (type == 2) {
@@ -208,12 +208,12 @@ public class AuthCompanyActivity extends BaseActivity<AuthCompanyPresenter, Acti
      * Compresses on the io scheduler and uploads from the main thread; on failure the slot keeps
      * its old value, so submit still blocks if the slot was empty.
      */
-    private void composeFile(String picPath) {
+    private void composeFile(String picPath, int type) {
         Compressor compressor = new Compressor(this);
         compressor.compressToFileAsFlowable(new File(picPath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(file -> mPresenter.uploadFile(file), throwable -> {
+                .subscribe(file -> mPresenter.uploadFile(file, type), throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");
                 });
@@ -226,7 +226,7 @@ public class AuthCompanyActivity extends BaseActivity<AuthCompanyPresenter, Acti
         if (resultCode == RESULT_OK) {
             // The picker allows one photo, so only index 0 is read. The preview updates at once,
             // before the upload finishes.
-            composeFile(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0));
+            composeFile(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0), type);
             if (type == 1) {
                 ImageUtil.setImage(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0), mBinding.imgCardFront);
 

@@ -195,9 +195,10 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter, ActivityAu
     }
 
     /**
-     * Unlike the company screen, a type outside 1 to 3 is ignored here.
+     * Called with the slot the photo was picked for. Unlike the company screen, a type outside 1
+     * to 3 is ignored here.
      */
-    public void uploadSuccess(String url) {
+    public void uploadSuccess(String url, int type) {
         if (type == 1) {
             imgFront = url;
         } else if (type == 2) {
@@ -227,12 +228,12 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter, ActivityAu
      * Compression runs on the io scheduler and the upload starts on the main thread. On error only
      * a toast shows, and the slot keeps its previous value.
      */
-    private void composeFile(String picPath) {
+    private void composeFile(String picPath, int type) {
         Compressor compressor = new Compressor(this);
         compressor.compressToFileAsFlowable(new File(picPath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(file -> mPresenter.uploadFile(file), throwable -> {
+                .subscribe(file -> mPresenter.uploadFile(file, type), throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");
                 });
@@ -245,7 +246,7 @@ public class AuthUserActivity extends BaseActivity<AuthUserPresenter, ActivityAu
         if (resultCode == RESULT_OK) {
             // The picker is limited to one photo, so index 0 is the pick. The preview shows the
             // local file before any upload succeeds.
-            composeFile(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0));
+            composeFile(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0), type);
             if (type == 1) {
                 ImageUtil.setImage(BGAPhotoPickerActivity.getSelectedPhotos(data).get(0), mBinding.imgCardFront);
 

@@ -58,6 +58,11 @@ public class VerifyTest extends LoginRun {
     /** Taps a photo slot and chooses the picture in the photo picker, which answers the screen. */
     static void pickPhoto(Activity screen, View slot) {
         tap(slot);
+        choosePhoto(screen);
+    }
+
+    /** Chooses the picture in the photo picker that the screen opened, which answers the screen. */
+    static void choosePhoto(Activity screen) {
         ShadowActivity.IntentForResult toPicker = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         BGAPhotoPickerActivity picker = Robolectric.buildActivity(BGAPhotoPickerActivity.class, toPicker.intent).setup().get();
@@ -93,8 +98,10 @@ public class VerifyTest extends LoginRun {
         tap(auth.mBinding.spNext);
         toast("请上传身份证正面图片");
         pickPhoto(auth, auth.mBinding.imgCardFront);
+        // The back is picked before the front's upload answers: that answer still fills the front.
+        auth.mBinding.imgCardBack.performClick();
+        choosePhoto(auth);
         uploaded(auth, "imgFront");
-        pickPhoto(auth, auth.mBinding.imgCardBack);
         uploaded(auth, "imgBack");
         pickPhoto(auth, auth.mBinding.imgCardHand);
         uploaded(auth, "imgHand");
@@ -131,8 +138,9 @@ public class VerifyTest extends LoginRun {
         auth.mBinding.editName.setText("赵六");
         auth.mBinding.editCardNum.setText("110101199003074514");
         pickPhoto(auth, auth.mBinding.imgCardFront);
+        auth.mBinding.imgCardBack.performClick();
+        choosePhoto(auth);
         uploaded(auth, "imgFront");
-        pickPhoto(auth, auth.mBinding.imgCardBack);
         uploaded(auth, "imgBack");
         pickPhoto(auth, auth.mBinding.imgCardCompany);
         uploaded(auth, "img_company");

@@ -17,7 +17,7 @@ import java.io.File;
 public class AuthCompanyPresenter extends IPresenter<AuthCompanyActivity> {
 
     //上传文件
-    public void uploadFile(File file) {
+    public void uploadFile(File file, int type) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
@@ -25,7 +25,7 @@ public class AuthCompanyPresenter extends IPresenter<AuthCompanyActivity> {
                         .loadBind(mView)
                         .execute(data -> {
                             if (data.getCode() == 0) {
-                                mView.uploadSuccess(data.getData());
+                                mView.uploadSuccess(data.getData(), type);
                             } else {
                                 RxToast.error("\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                             }

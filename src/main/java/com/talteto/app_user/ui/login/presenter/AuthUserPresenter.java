@@ -23,7 +23,7 @@ public class AuthUserPresenter extends IPresenter<AuthUserActivity> {
     /**
      * 上传文件
      */
-    public void uploadFile(File file) {
+    public void uploadFile(File file, int type) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
@@ -31,7 +31,7 @@ public class AuthUserPresenter extends IPresenter<AuthUserActivity> {
                         .loadBind(mView)
                         .execute(data -> {
                             if (data.getCode() == 0) {
-                                mView.uploadSuccess(data.getData());
+                                mView.uploadSuccess(data.getData(), type);
                             } else {
                                 RxToast.error("\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5");
                             }
