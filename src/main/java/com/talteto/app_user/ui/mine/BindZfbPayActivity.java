@@ -21,11 +21,13 @@ import com.tamsiree.rxkit.view.RxToast;
 
 /**
  * Screen for binding an Alipay account: a slide captcha must pass before an SMS code is requested,
- * then the phone and account are sent to the presenter.
+ * and once the code entered matches the one sent to that phone, the phone and account are sent to
+ * the presenter.
  */
 public class BindZfbPayActivity extends BaseActivity<BindZfbPayPresenter, ActivityBindZfbBinding> {
     private UserData info;
     private String code = "";
+    private String codePhone = "";
 
     @Override
     protected BindZfbPayPresenter getPresenter() {
@@ -63,9 +65,15 @@ public class BindZfbPayActivity extends BaseActivity<BindZfbPayPresenter, Activi
                 RxToast.info("请输入手机号码");
             } else if (RxDataTool.isEmpty(mBinding.edit2.getText().toString())) {
                 RxToast.info("请输入支付宝账户");
+            } else if (RxDataTool.isEmpty(mBinding.edit4.getText().toString())) {
+                RxToast.info("验证码不可为空");
+            } else if (!code.equals(mBinding.edit4.getText().toString())
+                    || !codePhone.equals(mBinding.edit1.getText().toString())) {
+                RxToast.info("请输入正确验证码");
             } else {
-                // The SMS code stored by compileCode is not sent here; only the user id, account
-                // (aliName) and phone (aliPhone) go to bindZfb, as success() stores them locally.
+                // The SMS code stored by compileCode is checked here, not sent; only the user id,
+                // account (aliName) and phone (aliPhone) go to bindZfb, as success() stores them
+                // locally.
                 mPresenter.bindZfb(info.getId(), mBinding.edit2.getText().toString(),
                         mBinding.edit1.getText().toString());
             }
@@ -107,8 +115,9 @@ public class BindZfbPayActivity extends BaseActivity<BindZfbPayPresenter, Activi
                 // Counts the button down for 60 s in 1 s steps, then shows the retry text.
                 RxTool.countDown(mBinding.tvGetCode, 60000L, 1000L, "点击重新获取");
                 // Uses the phone field as it is now, which may differ from when the button was
-                // pressed.
-                mPresenter.sendMSG(mBinding.edit1.getText().toString());
+                // pressed; the code is accepted only for this phone.
+                codePhone = mBinding.edit1.getText().toString();
+                mPresenter.sendMSG(codePhone);
             }
 
             @Override

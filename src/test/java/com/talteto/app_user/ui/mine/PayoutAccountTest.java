@@ -73,8 +73,12 @@ public class PayoutAccountTest extends MineRun {
         captcha.matchCaptcha();
         assertEquals("短信验证码已发送，请注意查收", toast());
         await(() -> server.find("smsCodes", "phone", phone) != null);
+        awaitAnswers();
 
         bind.mBinding.edit2.setText("ali" + user.getId() + "@example.com");
+        bind.mBinding.spEnsure.performClick();
+        assertEquals("验证码不可为空", toast());
+        bind.mBinding.edit4.setText(server.find("smsCodes", "phone", phone).get("code").getAsString());
         bind.mBinding.spEnsure.performClick();
         await(bind::isFinishing);
         assertEquals("ali" + user.getId() + "@example.com", worker(user).get("aliName").getAsString());
