@@ -44,6 +44,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
      * Holds the uploaded URLs each prefixed with a comma; the first comma is cut when sending.
      */
     StringBuilder stringBuilder = new StringBuilder();
+    /**
+     * Counts the submits; an upload that answers after a later submit is not counted.
+     */
+    private int batch;
 
     @Override
     protected FeedBackPresenter getPresenter() {
@@ -80,9 +84,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
                 // not match the picker order. Each submit starts counting afresh.
                 resultImage.clear();
                 stringBuilder.setLength(0);
+                batch++;
                 for (String s : mBinding.selectFeed.getData()
                 ) {
-                    composeFile(s);
+                    composeFile(s, batch);
                 }
 
             }
@@ -129,13 +134,13 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
      * Compresses on the io thread and hands the file to the presenter on the main thread; on
      * failure that image is never counted, so the report is not sent.
      */
-    private void composeFile(String path) {
+    private void composeFile(String path, int batch) {
         new Compressor(this)
                 .compressToFileAsFlowable(new File(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(file -> {
-                    mPresenter.uploadFile(file);
+                    mPresenter.uploadFile(file, batch);
                 }, throwable -> {
                     throwable.printStackTrace();
                     RxToast.error("上传失败，请重新上传");
@@ -146,7 +151,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter, ActivityFe
      * Example: with 3 images, the third call sends "u1,u2,u3"; substring(1) drops the leading
      * comma.
      */
-    public void uploadSuccess(String imgUrl) {
+    public void uploadSuccess(String imgUrl, int batch) {
+        if (batch != this.batch) {
+            return;
+        }
         resultImage.add(imgUrl);
         stringBuilder.append(",").append(imgUrl);
         // Compares with currentImage, not with the layout's data, so both must hold the same

@@ -41,14 +41,14 @@ public class FeedBackPresenter extends IPresenter<FeedBackActivity> {
                         }));
     }
 
-    public void uploadFile(File file) {
+    public void uploadFile(File file, int batch) {
         OkGo.<HttpData<String>>post(HttpConfig.UPLOAD_FILE)
                 .params("file", file)
                 .execute(new CallBackOption<HttpData<String>>() {
                 }.loadBind(mView)
                         .execute(data -> {
                             if (data.getCode() == 0) {//上传成功返回成功标识和上传文件路径字符串
-                                mView.uploadSuccess(data.getData());
+                                mView.uploadSuccess(data.getData(), batch);
                             } else {
                                 // Every failure shows the same fixed message. The server message
                                 // and code 301 are not handled.
