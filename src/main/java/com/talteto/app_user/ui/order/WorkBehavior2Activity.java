@@ -197,7 +197,8 @@ public class WorkBehavior2Activity extends BaseActivity<WorkBehavior2Presenter, 
         // 拍照保存的目录
         File takePhotoDir = new File(Environment.getExternalStorageDirectory(), "BGAPhotoPickerTakePhoto");
 
-        // At most 8 photos per pick with none preselected, so repeated picks can exceed 8 overall.
+        // At most 8 photos per pick with none preselected, so repeated picks can exceed 8 overall,
+        // up to the 10 files the grid shows.
         Intent photoPickerIntent = new BGAPhotoPickerActivity.IntentBuilder(this)
                 .cameraFileDir(takePhotoDir)
                 .maxChooseCount(8)
@@ -290,6 +291,10 @@ public class WorkBehavior2Activity extends BaseActivity<WorkBehavior2Presenter, 
                 if (data != null) {
                     List<String> photos = BGAPhotoPickerActivity.getSelectedPhotos(data);
                     for (String path : photos) {
+                        // No more than 10 files are kept, so every kept file stays visible.
+                        if (data1.size() > 10) {
+                            break;
+                        }
                         data1.add(data1.size() - 1, new OrderDataBean(2, path));
                         composeFile(path);
                     }

@@ -126,10 +126,16 @@ public class OrderWorkTest extends OrderRun {
         click(details(order, "待完成").getWindow().getDecorView(), "完工发起验收");
         WorkBehavior2Activity screen = next(WorkBehavior2Activity.class);
         addTile(screen, R.id.recycle_11);
-        pickPhotos(screen, "done.png");
-        await(() -> screen.upload1.size() == 1);
+        pickPhotos(screen, "done1.png", "done2.png", "done3.png", "done4.png",
+                "done5.png", "done6.png", "done7.png", "done8.png");
+        addTile(screen, R.id.recycle_11);
+        pickPhotos(screen, "done9.png", "done10.png", "done11.png");
+        // Only the ten files that the grid shows are kept, uploaded and sent.
+        assertEquals(11, screen.data1.size());
+        await(() -> screen.upload1.size() == 10);
         tap(screen, R.id.sp_ensure);
         await(screen::isFinishing);
+        assertEquals(11, bidding(order).get("completeAnnex").getAsString().split("\"img\"").length);
         click(back("待完成").getWindow().getDecorView(), "确认码");
         dialog("请向客户索取6位确认码");
     }
