@@ -114,8 +114,9 @@ public class StubServer {
         http.stop(0);
     }
 
-    public void on(String path, Endpoint endpoint) {
-        endpoints.put(path, endpoint);
+    /** Serves the path with this endpoint; returns the one it served before, if any. */
+    public Endpoint on(String path, Endpoint endpoint) {
+        return endpoints.put(path, endpoint);
     }
 
     // ---- state helpers (under the handlers' lock, as tests call them while requests run) ----

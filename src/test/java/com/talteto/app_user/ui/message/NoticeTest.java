@@ -9,6 +9,7 @@ import com.talteto.app_user.databinding.FragmentHomeBinding;
 import com.talteto.app_user.ui.home.HomeFragment;
 import com.talteto.app_user.ui.home.HomeRun;
 import com.talteto.app_user.ui.home.XsListActivity;
+import com.talteto.stubserver.StubServer;
 
 import org.junit.Test;
 
@@ -45,6 +46,19 @@ public class NoticeTest extends HomeRun {
         assertTrue(texts(details.getWindow().getDecorView())
                 .contains("诚意金规则调整\n2024-05-20 10:00:00\n线上订单的诚意金比例按类目执行，交易完成后原路退回。"));
         await(() -> details.mBinding.img.getDrawable() != null);
+
+        // A refresh that the server refuses still ends, so the list can be pulled again.
+        StubServer.Endpoint notices = server.on("api/param/noticeList", p -> {
+            throw new StubServer.Reply(500, "系统繁忙");
+        });
+        try {
+            assertTrue(list.mBinding.refresh.autoRefresh());
+            awaitAnswers();
+        } finally {
+            server.on("api/param/noticeList", notices);
+        }
+        assertTrue(list.mBinding.refresh.autoRefresh());
+        await(() -> find(list.mBinding.recycle, "诚意金规则调整") != null);
     }
 
     @Test

@@ -56,6 +56,8 @@ public class MessageItemPresenter extends IPresenter<MessageFragment> {
                             RxToast.info(data.getMsg());
                         }
                     } else {
+                        // An empty page stops the spinners.
+                        mView.showData(new ArrayList<>(), status);
                         refused(data);
                     }
 

@@ -8,6 +8,7 @@ import com.talteto.app_user.net.HttpData;
 import com.talteto.app_user.ui.home.XsListActivity;
 import com.lzy.okgo.OkGo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -21,10 +22,12 @@ public class XsListPresenter extends IPresenter<XsListActivity> {
                 .params("userType", 1)
                 .execute(new CallBackOption<HttpData<HttpData<List<XsBean>>>>() {
                 }.unLoadBind(mView).execute(data -> {
-                    // Only the inner list reaches the view; a failure code leaves the list
-                    // unchanged with no message.
+                    // Only the inner list reaches the view; a failure code hands it an empty
+                    // page with no message, so the spinners stop.
                     if (data.getCode() == 0) {
                         mView.getNoticeData(data.getData().getData());
+                    } else {
+                        mView.getNoticeData(new ArrayList<>());
                     }
                 }));
     }

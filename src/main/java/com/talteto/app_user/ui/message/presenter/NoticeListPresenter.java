@@ -9,6 +9,7 @@ import com.talteto.app_user.ui.message.NoticeListsActivity;
 import com.talteto.app_user.utils.event.LiveBus;
 import com.lzy.okgo.OkGo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,13 +26,16 @@ public class NoticeListPresenter extends IPresenter<NoticeListsActivity> {
                 .execute(new CallBackOption<HttpData<HttpData<List<HomeNoticeBean>>>>() {
                 }.unLoadBind(mView)
                         .execute(data -> {
-                            // Code 0 hands the rows to the screen. 301 is broadcast on the
-                            // "auth_failed" bus. Other codes reach neither, so the refresh
-                            // spinners keep running.
+                            // Code 0 hands the rows to the screen. Other codes hand it an empty
+                            // page, so the refresh spinners stop; 301 is also broadcast on the
+                            // "auth_failed" bus.
                             if (data.getCode() == 0) {
                                 mView.getNoticeData(data.getData().getData());
-                            } else if (data.getCode() == 301) {
-                                LiveBus.getInstance().with("auth_failed").postValue(301);
+                            } else {
+                                mView.getNoticeData(new ArrayList<>());
+                                if (data.getCode() == 301) {
+                                    LiveBus.getInstance().with("auth_failed").postValue(301);
+                                }
                             }
                         }));
     }

@@ -10,6 +10,7 @@ import com.talteto.app_user.utils.event.LiveBus;
 import com.lzy.okgo.OkGo;
 import com.tamsiree.rxkit.view.RxToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MineInviteListPresenter extends IPresenter<MineInviteListActivity> {
@@ -32,6 +33,8 @@ public class MineInviteListPresenter extends IPresenter<MineInviteListActivity> 
                             if (data.getCode() == 0)
                                 mView.refreshData(data.getData().getData());
                             else {
+                                // An empty page stops the spinners.
+                                mView.refreshData(new ArrayList<>());
                                 RxToast.info(data.getMsg());
                                 if (data.getCode() == 301)
                                     LiveBus.getInstance().with("auth_failed").postValue(301);

@@ -9,6 +9,7 @@ import com.talteto.app_user.ui.mine.MineMoneyFragment;
 import com.lzy.okgo.OkGo;
 import com.tamsiree.rxkit.view.RxToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,8 +31,11 @@ public class MineMoney1Presenter extends IPresenter<MineMoneyFragment> {
                                 // The outer data is the page wrapper, and the list is its inner
                                 // data.
                                 mView.refreshData(data.getData().getData());
-                            } else
+                            } else {
+                                // An empty page stops the spinners.
+                                mView.refreshData(new ArrayList<>());
                                 RxToast.info(data.getMsg());
+                            }
 
                         }));
     }

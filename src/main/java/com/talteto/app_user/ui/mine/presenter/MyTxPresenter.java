@@ -9,6 +9,7 @@ import com.talteto.app_user.ui.mine.MyTxActivity;
 import com.talteto.app_user.utils.event.LiveBus;
 import com.lzy.okgo.OkGo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,10 +28,14 @@ public class MyTxPresenter extends IPresenter<MyTxActivity> {
                 .execute(new CallBackOption<HttpData<HttpData<List<TxBean>>>>() {}.unLoadBind(mView).execute(data -> {
                     if (data.getCode() == 0) {
                         mView.showData(data.getData().getData());
-                    } else if (data.getCode() == 301) {
-                        // Code 301 is broadcast as "auth_failed" so the shared observer handles
-                        // it; other non-zero codes are dropped silently.
-                        LiveBus.getInstance().with("auth_failed").postValue(301);
+                    } else {
+                        // A non-zero code hands the view an empty page, silently, so the spinners
+                        // stop; 301 is broadcast as "auth_failed" so the shared observer handles
+                        // it.
+                        mView.showData(new ArrayList<>());
+                        if (data.getCode() == 301) {
+                            LiveBus.getInstance().with("auth_failed").postValue(301);
+                        }
                     }
                 }));
     }

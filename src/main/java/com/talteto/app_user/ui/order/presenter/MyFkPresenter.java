@@ -9,6 +9,7 @@ import com.talteto.app_user.ui.order.MyFkActivity;
 import com.talteto.app_user.utils.event.LiveBus;
 import com.lzy.okgo.OkGo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,15 +26,18 @@ public class MyFkPresenter extends IPresenter<MyFkActivity> {
                 .execute(new CallBackOption<HttpData<HttpData<List<FkBean>>>>() {
                 }.unLoadBind(mView)
                         .execute(data -> {
-                            // Any code other than 0 or 301 is dropped silently and showData is not
-                            // called.
+                            // Any code other than 0 hands showData an empty page, silently, so the
+                            // spinners stop.
                             if (data.getCode() == 0) {
                                 mView.showData(data.getData().getData());
-                            }else if (data.getCode()==301){
-                                // 301 is forwarded on auth_failed so a listener elsewhere can
-                                // handle the failed login.
-                                LiveBus.getInstance().with("auth_failed")
-                                        .postValue(301);
+                            }else {
+                                mView.showData(new ArrayList<>());
+                                if (data.getCode()==301){
+                                    // 301 is forwarded on auth_failed so a listener elsewhere can
+                                    // handle the failed login.
+                                    LiveBus.getInstance().with("auth_failed")
+                                            .postValue(301);
+                                }
                             }
                         }));
     }

@@ -9,6 +9,7 @@ import com.talteto.app_user.ui.order.MyZcActivity;
 import com.talteto.app_user.utils.event.LiveBus;
 import com.lzy.okgo.OkGo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,13 +26,16 @@ public class MyZcPresenter extends IPresenter<MyZcActivity> {
                 .execute(new CallBackOption<HttpData<HttpData<List<ZcBean>>>>() {
                 }.unLoadBind(mView)
                         .execute(data -> {
-                            // On 301 an auth_failed event is posted; other error codes produce no
-                            // toast and no callback.
+                            // Error codes hand the view an empty page, so the spinners stop, with
+                            // no toast; on 301 an auth_failed event is posted too.
                             if (data.getCode() == 0) {
                                 mView.loadData(data.getData().getData());
-                            }else if (data.getCode()==301){
-                                LiveBus.getInstance().with("auth_failed")
-                                        .postValue(301);
+                            }else {
+                                mView.loadData(new ArrayList<>());
+                                if (data.getCode()==301){
+                                    LiveBus.getInstance().with("auth_failed")
+                                            .postValue(301);
+                                }
                             }
                         }));
     }
