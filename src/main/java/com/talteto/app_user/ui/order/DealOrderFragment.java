@@ -143,9 +143,8 @@ public class DealOrderFragment extends BaseFragment<DealOrderPresenter, Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The key is dropped only when this fragment is destroyed; other observers of the same key
-        // lose it too.
-        LiveBus.getInstance().remove("event_home_server_order");
+        // Only this fragment's observers leave the key; the other tabs keep hearing it.
+        LiveBus.getInstance().with("event_home_server_order", Integer.class).removeObservers(this);
     }
 
     /**
