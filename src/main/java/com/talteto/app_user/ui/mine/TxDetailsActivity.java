@@ -24,14 +24,14 @@ public class TxDetailsActivity extends BaseActivity<TxDetailsPresenter, Activity
     }
 
     public void showData(TxBean txBean) {
-        // The status codes match the list screen: 0 is pending, 1 is paid and 2 is rejected. The
-        // pending case also shows the text "已完成". Any other value leaves the layout unchanged.
+        // The status codes match the list screen: 0 is pending, 1 is paid and 2 is rejected. Any
+        // other value leaves the layout unchanged.
         switch (txBean.getStatus()){
             case 0:
                 // A pending withdrawal has no handling time, so only three rows are filled.
                 mBinding.img3.setImageResource(R.mipmap.icon_check_default);
                 mBinding.lineFailed.setVisibility(View.GONE);
-                mBinding.tvResult.setText("已完成");
+                mBinding.tvResult.setText("待审核");
                 mBinding.sp1.setLeftString("提现金额").setCenterString("¥" + txBean.getCashMoney());
                 mBinding.sp2.setLeftString("提现时间").setCenterString(txBean.getCreateTime());
                 mBinding.sp3.setLeftString("提现单号").setCenterString(txBean.getCashNo());

@@ -124,6 +124,10 @@ public class WithdrawTest extends MineRun {
         RecyclerView list = history.mBinding.recycle;
         await(() -> list.getAdapter().getItemCount() == 3 && texts(list).startsWith("- 20.00\n待审核\n"));
 
+        tapRow(list, "待审核");
+        TxDetailsActivity pending = next(TxDetailsActivity.class);
+        await(() -> texts(pending.mBinding.getRoot()).contains("¥20.0"));
+        assertTrue(texts(pending.mBinding.getRoot()).contains("待审核"));
         tapRow(list, "已拒绝");
         TxDetailsActivity refused = next(TxDetailsActivity.class);
         await(() -> texts(refused.mBinding.getRoot()).contains("账户信息有误"));
